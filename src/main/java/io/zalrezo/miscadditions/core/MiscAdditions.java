@@ -1,0 +1,99 @@
+package io.zalrezo.miscadditions.core;
+
+import io.zalrezo.miscadditions.common.block.CobaltDustBlock;
+import io.zalrezo.miscadditions.common.item.MASpawnEggItem;
+import io.zalrezo.miscadditions.core.proxy.ClientProxy;
+import io.zalrezo.miscadditions.core.proxy.ServerProxy;
+import io.zalrezo.miscadditions.core.registry.MABlocks;
+import io.zalrezo.miscadditions.core.registry.MAEntities;
+import io.zalrezo.miscadditions.core.registry.MAItems;
+import io.zalrezo.miscadditions.core.registry.other.MAEntitySpawns;
+
+import net.minecraft.item.Item;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ColorHandlerEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.DistExecutor;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The constructor attaches the deferred registers and the setup and color listeners to the mod
+ * event bus.
+ */
+@Mod(MiscAdditions.MODID)
+public class MiscAdditions {
+    public static final String MODID = "miscadditions";
+    public static MiscAdditions instance;
+    /**
+     * Chosen once when the class loads: a ClientProxy on the client, a ServerProxy otherwise.
+     */
+    public static ServerProxy proxy = DistExecutor.runForDist(() -> ClientProxy::new, () -> ServerProxy::new);
+
+    public MiscAdditions() {
+        instance = this;
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+
+        modEventBus.addListener(this::setupCommon);
+        // The deferred registers must be attached here, before the bus fires registry events, or
+        // their entries are never registered.
+        MAItems.ITEMS.register(modEventBus);
+        MABlocks.BLOCKS.register(modEventBus);
+        MAEntities.ENTITY_TYPES.register(modEventBus);
+
+        // Color listeners are added only on the client, because both handler methods are
+        // client-only.
+        DistExecutor.runWhenOn(Dist.CLIENT, () -> () -> {
+            modEventBus.addListener(this::registerItemColors);
+            modEventBus.addListener(this::registerBlockColors);
+        });
+    }
+
+    private void setupCommon(final FMLCommonSetupEvent event) {
+        // Common setup runs after the registries are filled, so the .get() calls in the proxy and
+        // below resolve.
+        proxy.preInit();
+        MAEntitySpawns.addSpawnsToBiomes();
+
+        // Only biomes whose category is OCEAN get cobalt ore, in the UNDERGROUND_ORES stage.
+        Biome.field_201870_ab.forEach(b -> {
+            if(b.func_201856_r() == Biome.Category.OCEAN) {
+                // Veins of up to 9 blocks replace natural stone. CountRangeConfig(4, 0, 0, 16)
+                // gives 4 tries per chunk at heights 0 to 15.
+                b.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, MABlocks.COBALT_ORE.get().func_176223_P(), 9)).
+                        func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(4, 0, 0, 16)))
+                );
+            }
+        });
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    private void registerItemColors(final ColorHandlerEvent.Item event) {
+        // Only entries that are MASpawnEggItem get a color handler. Other entries are skipped.
+        for (RegistryObject<Item> items : MAItems.SPAWN_EGGS) {
+            Item item = items.get();
+            if (item instanceof MASpawnEggItem) {
+                // The lambda's second argument is the tint index handed to getColor.
+                event.getItemColors().func_199877_a((itemColor, itemsIn) -> ((MASpawnEggItem)item).getColor(itemsIn), item);
+            }
+        }
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    private void registerBlockColors(final ColorHandlerEvent.Block event) {
+        // The color depends only on the block state's property, ignoring the world, the position
+        // and the tint index.
+        event.getBlockColors().func_186722_a((state, worldIn, pos, tintIndex) -> {
+            return CobaltDustBlock.colorMultiplier(state.func_177229_b(CobaltDustBlock.field_176351_O));
+        }, MABlocks.COBALT_DUST.get());
+    }
+}
