@@ -2,23 +2,21 @@ package io.zalrezo.miscadditions.core;
 
 import io.zalrezo.miscadditions.common.block.CobaltDustBlock;
 import io.zalrezo.miscadditions.common.item.MASpawnEggItem;
+import io.zalrezo.miscadditions.core.network.PacketHandler;
 import io.zalrezo.miscadditions.core.proxy.ClientProxy;
 import io.zalrezo.miscadditions.core.proxy.ServerProxy;
 import io.zalrezo.miscadditions.core.registry.MABlocks;
 import io.zalrezo.miscadditions.core.registry.MAEntities;
+import io.zalrezo.miscadditions.core.registry.MAEntitySpawns;
+import io.zalrezo.miscadditions.core.registry.MAGenFeatures;
 import io.zalrezo.miscadditions.core.registry.MAItems;
-import io.zalrezo.miscadditions.core.registry.other.MAEntitySpawns;
+import io.zalrezo.miscadditions.core.registry.MASounds;
 
 import net.minecraft.item.Item;
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.Feature;
-import net.minecraft.world.gen.feature.OreFeatureConfig;
-import net.minecraft.world.gen.placement.CountRangeConfig;
-import net.minecraft.world.gen.placement.Placement;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ColorHandlerEvent;
+import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.RegistryObject;
@@ -38,10 +36,17 @@ public class MiscAdditions {
      * Chosen once when the class loads: a ClientProxy on the client, a ServerProxy otherwise.
      */
     public static ServerProxy proxy = DistExecutor.runForDist(() -> ClientProxy::new, () -> ServerProxy::new);
+    public static final PacketHandler NETWORK = new PacketHandler();
+    /**
+     * A bus of the mod's own, on which the FeatureSetupEvent is posted.
+     */
+    public static final IEventBus LOADING_EVENT_BUS = BusBuilder.builder().build();
 
     public MiscAdditions() {
         instance = this;
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        MAConfig.setup();
+        NETWORK.register();
 
         modEventBus.addListener(this::setupCommon);
         // The deferred registers must be attached here, before the bus fires registry events, or
@@ -49,6 +54,7 @@ public class MiscAdditions {
         MAItems.ITEMS.register(modEventBus);
         MABlocks.BLOCKS.register(modEventBus);
         MAEntities.ENTITY_TYPES.register(modEventBus);
+        MASounds.SOUND_TYPES.register(modEventBus);
 
         // Color listeners are added only on the client, because both handler methods are
         // client-only.
@@ -63,17 +69,8 @@ public class MiscAdditions {
         // below resolve.
         proxy.preInit();
         MAEntitySpawns.addSpawnsToBiomes();
-
-        // Only biomes whose category is OCEAN get cobalt ore, in the UNDERGROUND_ORES stage.
-        Biome.field_201870_ab.forEach(b -> {
-            if(b.func_201856_r() == Biome.Category.OCEAN) {
-                // Veins of up to 9 blocks replace natural stone. CountRangeConfig(4, 0, 0, 16)
-                // gives 4 tries per chunk at heights 0 to 15.
-                b.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, MABlocks.COBALT_ORE.get().func_176223_P(), 9)).
-                        func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(4, 0, 0, 16)))
-                );
-            }
-        });
+        // FeatureHandler adds the cobalt ore to OCEAN biomes with the other features.
+        MAGenFeatures.addFeaturesToBiomes();
     }
 
     @OnlyIn(Dist.CLIENT)

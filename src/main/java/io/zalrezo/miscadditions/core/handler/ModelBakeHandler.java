@@ -7,11 +7,13 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Handles bakes for models
  */
 @OnlyIn(Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "miscadditions", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModelBakeHandler {
     /**
      * Replaces the model under the same key with a wrapper around it; when no model is found the

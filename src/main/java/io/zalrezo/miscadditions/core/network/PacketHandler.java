@@ -1,6 +1,7 @@
 package io.zalrezo.miscadditions.core.network;
 
 import io.zalrezo.miscadditions.core.network.packet.ParticlePacket;
+import io.zalrezo.miscadditions.core.network.packet.RichPresenceInfo;
 import io.zalrezo.miscadditions.core.network.packet.WorldEventPacket;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -35,6 +36,7 @@ public class PacketHandler
 		int id = 0;
 		INSTANCE.registerMessage(id++, ParticlePacket.class, ParticlePacket::encode, ParticlePacket::decode, ParticlePacket.Handler::handle);
 		INSTANCE.registerMessage(id++, WorldEventPacket.class, WorldEventPacket::encode, WorldEventPacket::decode, WorldEventPacket.Handler::handle);
+		INSTANCE.registerMessage(id++, RichPresenceInfo.class, RichPresenceInfo::encode, RichPresenceInfo::decode, RichPresenceInfo.Handler::handle);
 	}
 
 	public void sendTo(Object msg, ServerPlayerEntity player)

@@ -1,6 +1,6 @@
 package io.zalrezo.miscadditions.client.renderer.entity;
 
-import io.zalrezo.miscadditions.entity.NetherPhantomEntity;
+import io.zalrezo.miscadditions.common.entity.NetherPhantomEntity;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;

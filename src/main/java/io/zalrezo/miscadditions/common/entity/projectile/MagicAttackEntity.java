@@ -101,7 +101,7 @@ public class MagicAttackEntity extends DamagingProjectileEntity {
                 if (this.field_70235_a != null) {
                     // Counted as indirect magic damage from the shooter. The follow-up runs only
                     // if the hit actually landed.
-                    if (entity.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), 8.0F)) {
+                    if (entity.func_70097_a(DamageSource.func_76354_b(this, this.field_70235_a), 8.0F)) {
                         if (entity.func_70089_S()) {
                             // The target survived, so the shooter's hit effects are applied to it.
                             this.func_174815_a(this.field_70235_a, entity);

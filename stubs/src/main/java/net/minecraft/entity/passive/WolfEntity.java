@@ -1,0 +1,17 @@
+// Stand-in of the game API for this mod: the wolf, which mods target or avoid.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class WolfEntity extends AnimalEntity {
+    public WolfEntity(EntityType<? extends WolfEntity> type, World world) {
+        super(type, world);
+    }
+
+    @Override
+    public AgeableEntity func_90011_a(AgeableEntity ageable) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in of the game API for this mod: the navigator of a walking mob.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class GroundPathNavigator extends PathNavigator {
+    public GroundPathNavigator(MobEntity entity, World world) {
+        super(entity, world);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in of the Forge API for this mod: makes a private event bus.
+package net.minecraftforge.eventbus.api;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class BusBuilder {
+    public static BusBuilder builder() {
+        return new BusBuilder();
+    }
+
+    public IEventBus build() {
+        return new EventBus();
+    }
+}
