@@ -51,6 +51,14 @@ public abstract class MobEntity extends LivingEntity {
         return new GroundPathNavigator(this, world);
     }
 
+    public MovementController func_70605_aq() {
+        return field_70765_h;
+    }
+
+    public JumpController func_70683_ar() {
+        return field_70767_i;
+    }
+
     public PathNavigator func_70661_as() {
         return field_70699_by;
     }
