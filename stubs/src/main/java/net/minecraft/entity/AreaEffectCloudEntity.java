@@ -29,10 +29,6 @@ public class AreaEffectCloudEntity extends Entity {
         this.particle = particle;
     }
 
-    public IParticleData func_195058_l() {
-        return particle;
-    }
-
     public void func_184483_a(float radius) {
         this.radius = radius;
     }

@@ -76,10 +76,6 @@ public abstract class Entity {
 
     protected abstract void func_213281_b(CompoundNBT compound);
 
-    public EntityType<?> func_200600_R() {
-        return type;
-    }
-
     public int func_145782_y() {
         return entityId;
     }
@@ -149,20 +145,12 @@ public abstract class Entity {
         this.motionMultiplier = motionMultiplier;
     }
 
-    public Vec3d getMotionMultiplier() {
-        return motionMultiplier;
-    }
-
     public AxisAlignedBB func_174813_aQ() {
         return boundingBox;
     }
 
     public float func_213311_cf() {
         return size.field_220315_a;
-    }
-
-    public float func_213302_cg() {
-        return size.field_220316_b;
     }
 
     protected float func_213348_b(Pose pose, EntitySize size) {
@@ -237,10 +225,6 @@ public abstract class Entity {
         return true;
     }
 
-    public List<Entity> func_184188_bt() {
-        return passengers;
-    }
-
     public boolean func_184207_aI() {
         return !passengers.isEmpty();
     }
@@ -270,11 +254,6 @@ public abstract class Entity {
         return customName != null;
     }
 
-    @Nullable
-    public ITextComponent func_200201_e() {
-        return customName;
-    }
-
     public void func_200203_b(@Nullable ITextComponent name) {
         this.customName = name;
     }
@@ -301,10 +280,6 @@ public abstract class Entity {
 
     public void func_82142_c(boolean invisible) {
         this.invisible = invisible;
-    }
-
-    public boolean func_82150_aj() {
-        return invisible;
     }
 
     public boolean func_225608_bj_() {

@@ -80,10 +80,6 @@ public abstract class MobEntity extends LivingEntity {
         return aggressive;
     }
 
-    public void func_213395_q(boolean aggressive) {
-        this.aggressive = aggressive;
-    }
-
     public float func_70013_c() {
         return field_70170_p.func_226659_b_(new BlockPos(this), 0) / 15.0F;
     }

@@ -80,14 +80,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return group;
     }
 
-    public Rarity func_77613_e(ItemStack stack) {
-        return rarity;
-    }
-
-    public int func_77639_j() {
-        return maxStackSize;
-    }
-
     public int func_77612_l() {
         return maxDamage;
     }

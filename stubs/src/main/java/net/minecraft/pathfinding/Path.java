@@ -19,10 +19,6 @@ public class Path {
         return currentPathIndex;
     }
 
-    public void func_75872_c(int index) {
-        this.currentPathIndex = index;
-    }
-
     public int func_75874_d() {
         return points.size();
     }

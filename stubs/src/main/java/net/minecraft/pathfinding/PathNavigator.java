@@ -26,16 +26,6 @@ public abstract class PathNavigator {
         this.canSwim = canSwim;
     }
 
-    public boolean func_212238_b() {
-        return canSwim;
-    }
-
-    public boolean func_75484_a(@Nullable Path path, double speed) {
-        this.field_75514_c = path;
-        this.field_75511_d = speed;
-        return path != null;
-    }
-
     @Nullable
     public Path func_75505_d() {
         return field_75514_c;

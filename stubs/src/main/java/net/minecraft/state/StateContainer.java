@@ -43,10 +43,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         return states.get(0);
     }
 
-    public Collection<IProperty<?>> func_177623_d() {
-        return properties.values();
-    }
-
     public IProperty<?> func_185920_a(String name) {
         return properties.get(name);
     }

@@ -7,8 +7,4 @@ public class TileEntity {
     public void func_70296_d() {
         this.dirty = true;
     }
-
-    public boolean isDirty() {
-        return dirty;
-    }
 }

@@ -16,10 +16,6 @@ public class BossInfo {
         this.field_186753_e = overlay;
     }
 
-    public ITextComponent func_186744_e() {
-        return field_186750_b;
-    }
-
     public void func_186739_a(ITextComponent name) {
         this.field_186750_b = name;
     }

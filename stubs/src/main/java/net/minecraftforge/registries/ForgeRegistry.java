@@ -49,8 +49,4 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
     public Set<ResourceLocation> getKeys() {
         return entries.keySet();
     }
-
-    public Collection<V> getValues() {
-        return entries.values();
-    }
 }

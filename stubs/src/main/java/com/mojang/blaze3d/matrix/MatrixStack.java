@@ -90,17 +90,8 @@ public class MatrixStack {
             m[8] * x + m[9] * y + m[10] * z + m[11]};
     }
 
-    /** A copy of the top entry, row-major. */
-    public float[] getMatrix() {
-        return stack.peek().clone();
-    }
-
     /** Entries on the stack; 1 when every push was popped. */
     public int getDepth() {
         return stack.size();
-    }
-
-    public List<String> getApplied() {
-        return Collections.unmodifiableList(applied);
     }
 }

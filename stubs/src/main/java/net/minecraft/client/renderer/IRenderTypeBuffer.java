@@ -59,15 +59,6 @@ public interface IRenderTypeBuffer {
             return (x, y, z, u, v, light, overlay, red, green, blue, alpha) -> list.add(new Vertex(x, y, z, u, v, light, overlay, red, green, blue, alpha));
         }
 
-        public Set<RenderType> getRenderTypes() {
-            return Collections.unmodifiableSet(vertices.keySet());
-        }
-
-        public List<Vertex> getVertices(RenderType renderType) {
-            List<Vertex> list = vertices.get(renderType);
-            return list == null ? Collections.<Vertex>emptyList() : Collections.unmodifiableList(list);
-        }
-
         /** Every vertex drawn with a render type bound to this texture. */
         public List<Vertex> getVerticesByTexture(ResourceLocation texture) {
             List<Vertex> result = new ArrayList<>();

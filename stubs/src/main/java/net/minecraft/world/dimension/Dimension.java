@@ -10,10 +10,6 @@ public class Dimension {
         this.surfaceWorld = surfaceWorld;
     }
 
-    public DimensionType func_186058_p() {
-        return type;
-    }
-
     public boolean func_76569_d() {
         return surfaceWorld;
     }

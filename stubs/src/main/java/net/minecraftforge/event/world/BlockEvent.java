@@ -43,17 +43,8 @@ public class BlockEvent extends Event {
             this.entity = entity;
         }
 
-        @Nullable
-        public Entity getEntity() {
-            return entity;
-        }
-
         public BlockState getPlacedBlock() {
             return getState();
-        }
-
-        public BlockState getPlacedAgainst() {
-            return placedAgainst;
         }
     }
 }

@@ -22,10 +22,6 @@ public class ModConfig {
         return type;
     }
 
-    public String getModId() {
-        return modId;
-    }
-
     public String getFileName() {
         return fileName;
     }

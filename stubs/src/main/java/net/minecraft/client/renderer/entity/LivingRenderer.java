@@ -33,11 +33,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         return layers.add(layer);
     }
 
-    /** For tests: the layers, in the order added. */
-    public List<LayerRenderer<T, M>> getLayers() {
-        return Collections.unmodifiableList(layers);
-    }
-
     /**
      * Inside one stack entry: the pre-render callback, the model's animations (limb swing and head
      * angles 0, age in ticks = ticks existed + partial ticks), the model in the render type of

@@ -11,10 +11,6 @@ public class JumpController {
         this.mob = mob;
     }
 
-    public void func_75660_a() {
-        this.field_75662_b = true;
-    }
-
     public void func_75661_b() {
         this.mob.func_70637_d(this.field_75662_b);
         this.field_75662_b = false;

@@ -25,10 +25,6 @@ public abstract class Goal {
         this.mutexFlags = flags;
     }
 
-    public EnumSet<Flag> func_220685_i() {
-        return mutexFlags;
-    }
-
     public enum Flag {
         MOVE,
         LOOK,

@@ -14,14 +14,6 @@ public class PotionEvent extends Event {
         this.potionEffect = effect;
     }
 
-    public LivingEntity getEntityLiving() {
-        return entityLiving;
-    }
-
-    public EffectInstance getPotionEffect() {
-        return potionEffect;
-    }
-
     /** Its result decides whether the effect may be applied. */
     public static class PotionApplicableEvent extends PotionEvent {
         public PotionApplicableEvent(LivingEntity living, EffectInstance effect) {
