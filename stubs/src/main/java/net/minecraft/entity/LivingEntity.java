@@ -28,6 +28,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
     private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
     private float health;
+    private DamageSource lastDamageSource;
     public boolean field_70729_aU;
     public float field_70761_aq;
     protected int field_70708_bq;
@@ -80,6 +81,7 @@ public abstract class LivingEntity extends Entity {
         if (func_180431_b(source) || field_70170_p.field_72995_K || health <= 0.0F) {
             return false;
         }
+        this.lastDamageSource = source;
         func_70606_j(health - amount);
         if (health <= 0.0F) {
             playSound(func_184615_bR());
@@ -88,6 +90,11 @@ public abstract class LivingEntity extends Entity {
             playSound(func_184601_bQ(source));
         }
         return true;
+    }
+
+    @Nullable
+    public DamageSource func_189748_bU() {
+        return lastDamageSource;
     }
 
     private void playSound(@Nullable SoundEvent sound) {

@@ -90,6 +90,8 @@ class MagicAttackTest {
         attack.func_70071_h_();
         assertSame(ParticleTypes.field_197607_R, client.records("particle").get(0).get(0));
         assertFalse(frog.func_70089_S());
+        assertEquals("indirectMagic", frog.func_189748_bU().field_76373_n);
+        assertSame(attack, frog.func_189748_bU().func_76364_f());
         assertEquals(15, player.func_110143_aJ());
         assertEquals(Explosion.Mode.DESTROY, ((Explosion) world.records("explosion").get(0).get(0)).mode);
         AreaEffectCloudEntity cloud = (AreaEffectCloudEntity) world.entities.get(world.entities.size() - 1);
@@ -107,6 +109,7 @@ class MagicAttackTest {
         world.func_217376_c(bear);
         launch(List.of(), false).func_70071_h_();
         assertEquals(15, bear.func_110143_aJ());
+        assertSame(DamageSource.field_76376_m, bear.func_189748_bU());
         assertEquals(Explosion.Mode.NONE, ((Explosion) world.records("explosion").get(0).get(0)).mode);
         assertTrue(((AreaEffectCloudEntity) world.entities.get(world.entities.size() - 1)).getEffects().isEmpty());
     }
