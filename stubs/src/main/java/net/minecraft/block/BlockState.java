@@ -78,8 +78,8 @@ public class BlockState extends StateHolder<Block, BlockState> {
         }
         T name = ops.createString(String.valueOf(state.func_177230_c().getRegistryName()));
         T map = state.func_206871_b().isEmpty()
-                ? ops.createMap(ImmutableMap.of(ops.createString("Name"), name))
-                : ops.createMap(ImmutableMap.of(ops.createString("Name"), name, ops.createString("Properties"), ops.createMap(properties.build())));
+                ? ops.createMap(ImmutableMap.of(ops.createString("block"), name))
+                : ops.createMap(ImmutableMap.of(ops.createString("block"), name, ops.createString("values"), ops.createMap(properties.build())));
         return new Dynamic<>(ops, map);
     }
 
@@ -88,14 +88,14 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return property.func_177702_a((V) value);
     }
 
-    /** Reads {Name, Properties}; an unknown block reads as air. */
+    /** Reads {block, values}; an unknown block reads as air. */
     public static <T> BlockState func_215698_a(Dynamic<T> dynamic) {
-        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(dynamic.get("Name").asString("minecraft:air")));
+        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(dynamic.get("block").asString("")));
         if (block == null) {
             block = Blocks.field_150350_a;
         }
         BlockState state = block.func_176223_P();
-        for (Map.Entry<String, String> entry : dynamic.get("Properties").asMap(key -> key.asString(""), value -> value.asString("")).entrySet()) {
+        for (Map.Entry<String, String> entry : dynamic.get("values").asMap(key -> key.asString(""), value -> value.asString("")).entrySet()) {
             IProperty<?> property = block.func_176194_O().func_185920_a(entry.getKey());
             if (property != null) {
                 state = with(state, property, entry.getValue());

@@ -34,6 +34,6 @@ public class CropsBlock extends BushBlock implements IGrowable {
 
     @Override
     public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
-        worldIn.func_180501_a(pos, state.func_206870_a(field_176488_a, Math.min(7, state.func_177229_b(field_176488_a) + 1)), 2);
+        worldIn.func_180501_a(pos, state.func_206870_a(field_176488_a, Math.min(7, state.func_177229_b(field_176488_a) + 1)), 3);
     }
 }

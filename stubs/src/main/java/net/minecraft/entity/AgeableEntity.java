@@ -14,7 +14,7 @@ public abstract class AgeableEntity extends CreatureEntity {
     public abstract AgeableEntity func_90011_a(AgeableEntity ageable);
 
     public static class AgeableData implements ILivingEntityData {
-        private float babySpawnProbability = 0.05F;
+        private float babySpawnProbability;
 
         public void func_226258_a_(float probability) {
             this.babySpawnProbability = probability;

@@ -10,15 +10,15 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.world.World;
 
 public class AreaEffectCloudEntity extends Entity {
-    private static final EntityType<AreaEffectCloudEntity> TYPE = EntityType.Builder.<AreaEffectCloudEntity>func_220322_a((type, world) -> new AreaEffectCloudEntity(world, 0, 0, 0), EntityClassification.MISC).func_220321_a(6.0F, 0.5F).func_206830_a("area_effect_cloud");
+    private static final EntityType<AreaEffectCloudEntity> TYPE = EntityType.Builder.<AreaEffectCloudEntity>func_220322_a((type, world) -> new AreaEffectCloudEntity(world, 0, 0, 0), EntityClassification.MISC).func_206830_a("area_effect_cloud");
 
     private final List<EffectInstance> effects = new ArrayList<>();
     private IParticleData particle;
-    private float radius = 0.5F;
+    private float radius = 1.0F;
     private float radiusOnUse;
     private float radiusPerTick;
-    private int duration = 600;
-    private int waitTime = 20;
+    private int duration = 100;
+    private int waitTime;
 
     public AreaEffectCloudEntity(World world, double x, double y, double z) {
         super(TYPE, world);

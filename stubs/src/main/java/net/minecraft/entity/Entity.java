@@ -154,7 +154,7 @@ public abstract class Entity {
     }
 
     protected float func_213348_b(Pose pose, EntitySize size) {
-        return size.field_220316_b * 0.85F;
+        return size.field_220316_b * 0.9F;
     }
 
     public float func_70047_e() {
@@ -299,7 +299,7 @@ public abstract class Entity {
     }
 
     public void func_70077_a(LightningBoltEntity lightningBolt) {
-        func_70015_d(8);
+        func_70015_d(5);
     }
 
     public void func_70103_a(byte id) {

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<net.minecraft.entity.passive.PolarBearEntity> field_200786_Z = register("polar_bear",
-            Builder.func_220322_a(net.minecraft.entity.passive.PolarBearEntity::new, EntityClassification.CREATURE).func_220321_a(1.4F, 1.4F));
+            Builder.func_220322_a(net.minecraft.entity.passive.PolarBearEntity::new, EntityClassification.CREATURE).func_220321_a(1.0F, 1.0F));
 
     private final IFactory<T> factory;
     private final EntityClassification classification;
@@ -67,7 +67,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
         private final EntityClassification classification;
-        private EntitySize size = new EntitySize(0.6F, 1.8F);
+        private EntitySize size = new EntitySize(1.0F, 1.0F);
 
         private Builder(IFactory<T> factory, EntityClassification classification) {
             this.factory = factory;

@@ -111,9 +111,9 @@ public abstract class LivingEntity extends Entity {
     protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
     }
 
-    /** Fall damage: a block of it for each block fallen past three. */
+    /** Fall damage: half a point for each block fallen. */
     public boolean func_225503_b_(float distance, float damageMultiplier) {
-        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+        int damage = (int) Math.ceil(distance * damageMultiplier / 2.0F);
         return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
     }
 
@@ -218,7 +218,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected float func_175134_bD() {
-        return 0.42F;
+        return 0.5F;
     }
 
     protected void func_70664_aZ() {

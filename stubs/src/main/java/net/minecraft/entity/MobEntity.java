@@ -105,15 +105,15 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     public int func_70646_bf() {
-        return 40;
+        return 30;
     }
 
     public int func_184649_cE() {
-        return 10;
+        return 30;
     }
 
     public int func_213396_dB() {
-        return 10;
+        return 30;
     }
 
     /** Hits the target with the mob's attack damage. */
@@ -149,9 +149,9 @@ public abstract class MobEntity extends LivingEntity {
         return false;
     }
 
-    /** Daytime with the sky in full light. */
+    /** In full light. */
     protected boolean func_204609_dp() {
-        return field_70170_p.func_82737_E() % 24000L < 12000L && field_70170_p.func_226659_b_(new BlockPos(this), 0) >= 15;
+        return field_70170_p.func_226659_b_(new BlockPos(this), 0) >= 15;
     }
 
     @Override

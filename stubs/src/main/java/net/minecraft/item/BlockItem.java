@@ -32,9 +32,9 @@ public class BlockItem extends Item {
         }
         BlockState placedAgainst = world.func_180495_p(context.func_195995_a());
         BlockState old = world.func_180495_p(pos);
-        world.func_180501_a(pos, state, 11);
+        world.func_180501_a(pos, state, 3);
         if (MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, pos, world.func_180495_p(pos), placedAgainst, context.func_195999_j()))) {
-            world.func_180501_a(pos, old, 11);
+            world.func_180501_a(pos, old, 3);
             return ActionResultType.FAIL;
         }
         if (context.func_195999_j() == null || !context.func_195999_j().field_71075_bZ.field_75098_d) {

@@ -117,7 +117,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private ItemGroup group;
         private Rarity rarity = Rarity.COMMON;
-        private int maxStackSize = 64;
+        private int maxStackSize;
         private int maxDamage;
         private Food food;
         private Supplier<Callable<ItemStackTileEntityRenderer>> ister;
@@ -137,10 +137,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this;
         }
 
-        /** Damageable items stack to one. */
         public Properties func_200918_c(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
             return this;
         }
 

@@ -2,8 +2,8 @@
 package net.minecraft.item;
 
 public class ItemGroup {
-    public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks");
-    public static final ItemGroup field_78031_c = new ItemGroup("decorations");
+    public static final ItemGroup field_78030_b = new ItemGroup("building");
+    public static final ItemGroup field_78031_c = new ItemGroup("decoration");
     public static final ItemGroup field_78028_d = new ItemGroup("redstone");
     public static final ItemGroup field_78029_e = new ItemGroup("transportation");
     public static final ItemGroup field_78026_f = new ItemGroup("misc");

@@ -8,8 +8,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
     public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
-    public static final Item field_151040_l = register("iron_sword", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(250)));
-    public static final Item field_151033_d = register("flint_and_steel", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64)));
+    public static final Item field_151040_l = register("iron_sword", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(100)));
+    public static final Item field_151033_d = register("flint_and_steel", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(10)));
     public static final Item field_151015_O = register("wheat", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)));
     public static final Item field_151172_bF = register("carrot", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h)));
     public static final Item field_151150_bK = register("golden_carrot", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h)));

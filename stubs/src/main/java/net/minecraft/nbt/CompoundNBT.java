@@ -19,6 +19,14 @@ public class CompoundNBT {
         values.put(key, value);
     }
 
+    public void func_74778_a(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void func_218657_a(String key, CompoundNBT value) {
+        values.put(key, value);
+    }
+
     public boolean func_74767_n(String key) {
         return func_74771_c(key) != 0;
     }
@@ -33,12 +41,20 @@ public class CompoundNBT {
         return value instanceof Number ? ((Number) value).shortValue() : 0;
     }
 
-    /** Type 99 matches any number; 1 a byte, 2 a short. */
-    public boolean func_150297_b(String key, int type) {
+    /** An empty string when the key holds no string. */
+    public String func_74779_i(String key) {
         Object value = values.get(key);
-        if (type == 99) {
-            return value instanceof Number;
-        }
-        return type == 1 && value instanceof Byte || type == 2 && value instanceof Short;
+        return value instanceof String ? (String) value : "";
+    }
+
+    /** A new empty tag when the key holds no tag. */
+    public CompoundNBT func_74775_l(String key) {
+        Object value = values.get(key);
+        return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
+    }
+
+    /** Type 99 matches any number, the only type the mod asks for. */
+    public boolean func_150297_b(String key, int type) {
+        return type == 99 && values.get(key) instanceof Number;
     }
 }

@@ -52,8 +52,8 @@ public class PacketBuffer {
                 break;
             }
         }
-        if (length > 32767 * 4) {
-            throw new IllegalStateException("The received encoded string buffer length is longer than maximum allowed (" + length + ")");
+        if (length > buf.readableBytes()) {
+            throw new IllegalStateException("A string of " + length + " bytes does not fit in the " + buf.readableBytes() + " bytes left");
         }
         return buf.readCharSequence(length, StandardCharsets.UTF_8).toString();
     }

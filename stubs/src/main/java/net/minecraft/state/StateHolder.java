@@ -24,14 +24,14 @@ public abstract class StateHolder<O, S> {
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
         Comparable<?> value = values.get(property);
         if (value == null) {
-            throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + field_206876_a);
+            throw new IllegalArgumentException(field_206876_a + " has no property " + property.func_177701_a());
         }
         return (T) value;
     }
 
     public <T extends Comparable<T>, V extends T> S func_206870_a(IProperty<T> property, V value) {
         if (!values.containsKey(property) || !property.func_177700_c().contains(value)) {
-            throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " to " + value + " on " + field_206876_a);
+            throw new IllegalArgumentException(value + " is not a value of " + property.func_177701_a() + " on " + field_206876_a);
         }
         Map<IProperty<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);

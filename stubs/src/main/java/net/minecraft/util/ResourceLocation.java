@@ -10,7 +10,7 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         this.namespace = colon < 0 ? "minecraft" : id.substring(0, colon);
         this.path = colon < 0 ? id : id.substring(colon + 1);
         if (!path.matches("[a-z0-9/._-]*") || !namespace.matches("[a-z0-9_.-]*")) {
-            throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + id);
+            throw new IllegalArgumentException("Not a valid id: " + id);
         }
     }
 

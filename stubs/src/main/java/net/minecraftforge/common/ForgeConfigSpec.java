@@ -84,7 +84,7 @@ public class ForgeConfigSpec {
 
         public T get() {
             if (spec.config == null) {
-                throw new IllegalStateException("Cannot get config value before config is loaded: " + String.join(".", path));
+                throw new IllegalStateException("The config file is not read yet, so " + String.join(".", path) + " has no value");
             }
             return spec.config.get(path);
         }

@@ -11,7 +11,7 @@ public abstract class ForgeRegistryEntry<V> {
     @SuppressWarnings("unchecked")
     public final V setRegistryName(ResourceLocation name) {
         if (registryName != null) {
-            throw new IllegalStateException("Attempted to set registry name " + name + " on an entry named " + registryName);
+            throw new IllegalStateException("Entry already named " + registryName + " cannot be renamed " + name);
         }
         this.registryName = name;
         return (V) this;

@@ -8,10 +8,14 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.InventoryHelper;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.inventory.container.ChestContainer;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 /**
@@ -53,6 +57,26 @@ public class BoatChestEntity extends BoatEntity implements INamedContainerProvid
      */
     public void dropContentsWhenDead(boolean dropContents) {
         this.dropContentsWhenDead = dropContents;
+    }
+
+    @Override
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+        NonNullList<ItemStack> items = NonNullList.func_191197_a(this.inventory.func_70302_i_(), ItemStack.field_190927_a);
+        for (int i = 0; i < items.size(); i++) {
+            items.set(i, this.inventory.func_70301_a(i));
+        }
+        ItemStackHelper.func_191282_a(compound, items);
+    }
+
+    @Override
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+        NonNullList<ItemStack> items = NonNullList.func_191197_a(this.inventory.func_70302_i_(), ItemStack.field_190927_a);
+        ItemStackHelper.func_191283_b(compound, items);
+        for (int i = 0; i < items.size(); i++) {
+            this.inventory.func_70299_a(i, items.get(i));
+        }
     }
 
     @Override

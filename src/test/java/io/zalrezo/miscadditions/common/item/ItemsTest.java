@@ -26,11 +26,13 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.item.ItemFrameEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.ChestContainer;
 import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.TieredItem;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.MobSpawnerTileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -134,7 +136,7 @@ class ItemsTest {
         assertEquals(BoatEntity.Type.BIRCH, boat.func_184453_r());
         assertEquals(1, boats.func_190916_E());
         player.field_71075_bZ.field_75098_d = true;
-        BoatChestEntity near = new BoatChestEntity(world, 0.5, 2, 0.5);
+        BoatChestEntity near = new BoatChestEntity(world, 0.5, 2.5, 0.5);
         world.func_217376_c(near);
         assertEquals(ActionResultType.PASS, boats.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
         near.func_70106_y();
@@ -160,6 +162,24 @@ class ItemsTest {
         ((ChestContainer) player.field_71070_bA).func_85151_d().func_70299_a(0, new ItemStack(item("miscadditions:cobalt")));
         left.func_70106_y();
         assertEquals(1, world.entities.stream().filter(entity -> entity instanceof ItemEntity).count());
+    }
+
+    @Test
+    void boatChestKeepsItsItemsThroughSaveAndLoad() {
+        BoatChestEntity boat = new BoatChestEntity(world, 0, 1, 0);
+        player.func_226284_e_(true);
+        boat.func_184230_a(player, Hand.MAIN_HAND);
+        ((ChestContainer) player.field_71070_bA).func_85151_d().func_70299_a(0, new ItemStack(item("miscadditions:cobalt"), 5));
+        ((ChestContainer) player.field_71070_bA).func_85151_d().func_70299_a(26, new ItemStack(item("miscadditions:nether_eye")));
+        CompoundNBT saved = new CompoundNBT();
+        boat.func_213281_b(saved);
+        BoatChestEntity loaded = new BoatChestEntity(world, 0, 1, 0);
+        loaded.func_70037_a(saved);
+        loaded.func_184230_a(player, Hand.MAIN_HAND);
+        IInventory chest = ((ChestContainer) player.field_71070_bA).func_85151_d();
+        assertEquals("5 Item{miscadditions:cobalt}", chest.func_70301_a(0).toString());
+        assertEquals("1 Item{miscadditions:nether_eye}", chest.func_70301_a(26).toString());
+        assertTrue(chest.func_70301_a(1).func_190926_b());
     }
 
     @Test

@@ -3,7 +3,7 @@ package net.minecraft.block.material;
 
 public class MaterialColor {
     public static final MaterialColor field_151660_b = new MaterialColor(0);
-    public static final MaterialColor field_151663_o = new MaterialColor(9402184);
+    public static final MaterialColor field_151663_o = new MaterialColor(1);
 
     public final int field_76291_p;
 

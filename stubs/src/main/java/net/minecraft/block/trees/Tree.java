@@ -23,11 +23,11 @@ public abstract class Tree {
         if (feature == null) {
             return false;
         }
-        world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 4);
+        world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
         if (feature.func_222734_a(world, generator, random, pos)) {
             return true;
         }
-        world.func_180501_a(pos, state, 4);
+        world.func_180501_a(pos, state, 3);
         return false;
     }
 }

@@ -8,8 +8,8 @@ import javax.annotation.Nullable;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-    private static final RenderType CUTOUT = new RenderType("cutout", null);
-    private static final RenderType WATER_MASK = new RenderType("water_mask", null);
+    private static final RenderType CUTOUT = new RenderType("cutout blocks", null);
+    private static final RenderType WATER_MASK = new RenderType("water hider", null);
 
     private final String name;
     @Nullable
@@ -22,7 +22,7 @@ public class RenderType {
 
     /** Solid entity drawing with the given texture; equal for equal textures. */
     public static RenderType func_228634_a_(ResourceLocation texture) {
-        return new RenderType("entity_solid", texture);
+        return new RenderType("solid entity", texture);
     }
 
     /** The cutout block layer. */

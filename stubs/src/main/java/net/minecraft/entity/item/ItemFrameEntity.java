@@ -11,7 +11,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemFrameEntity extends Entity {
-    private static final EntityType<ItemFrameEntity> TYPE = EntityType.Builder.<ItemFrameEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("item_frame");
+    private static final EntityType<ItemFrameEntity> TYPE = EntityType.Builder.<ItemFrameEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_206830_a("item_frame");
 
     private final Direction facing;
 

@@ -4,10 +4,8 @@ package net.minecraft.entity.monster;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
-import net.minecraft.entity.Pose;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
@@ -28,11 +26,6 @@ public abstract class AbstractSkeletonEntity extends MonsterEntity {
     @Override
     public CreatureAttribute func_70668_bt() {
         return CreatureAttribute.field_223223_b_;
-    }
-
-    @Override
-    protected float func_213348_b(Pose pose, EntitySize size) {
-        return 1.74F;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class PhantomEntity extends MobEntity {
     @Override
     public void func_70636_d() {
         if (this.func_70089_S() && this.func_204609_dp()) {
-            this.func_70015_d(8);
+            this.func_70015_d(5);
         }
         super.func_70636_d();
     }

@@ -1,11 +1,9 @@
-// Stand-in of the game API for this mod: the polar bear, with its own goals.
+// Stand-in of the game API for this mod: the polar bear, which fights what it targets.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.world.World;
 
 public class PolarBearEntity extends AnimalEntity {
@@ -15,9 +13,7 @@ public class PolarBearEntity extends AnimalEntity {
 
     @Override
     protected void func_184651_r() {
-        this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
-        this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.25D, true));
-        this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
+        this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0D, true));
     }
 
     @Override

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 
 public class PlayerEntity extends LivingEntity {
-    private static final EntityType<PlayerEntity> TYPE = EntityType.Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F).func_206830_a("player");
+    private static final EntityType<PlayerEntity> TYPE = EntityType.Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(1.0F, 2.0F).func_206830_a("player");
 
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -57,7 +57,7 @@ public class PlayerEntity extends LivingEntity {
         if (provider == null) {
             return OptionalInt.empty();
         }
-        containerCounter = containerCounter % 100 + 1;
+        containerCounter++;
         this.field_71070_bA = provider.createMenu(containerCounter, field_71071_by, this);
         return OptionalInt.of(containerCounter);
     }
@@ -66,7 +66,7 @@ public class PlayerEntity extends LivingEntity {
     @Override
     public ItemStack func_213357_a(World world, ItemStack food) {
         if (food.func_77973_b().func_219971_r()) {
-            foodLevel = Math.min(20, foodLevel + food.func_77973_b().func_219967_s().func_221466_a());
+            foodLevel += food.func_77973_b().func_219967_s().func_221466_a();
         }
         return super.func_213357_a(world, food);
     }

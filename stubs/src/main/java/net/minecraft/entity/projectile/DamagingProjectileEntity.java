@@ -28,9 +28,9 @@ public abstract class DamagingProjectileEntity extends Entity {
         this.func_70107_b(x, y, z);
         double length = Math.sqrt(accelX * accelX + accelY * accelY + accelZ * accelZ);
         if (length != 0.0D) {
-            this.field_70232_b = accelX / length * 0.1D;
-            this.field_70233_c = accelY / length * 0.1D;
-            this.field_70230_d = accelZ / length * 0.1D;
+            this.field_70232_b = accelX / length;
+            this.field_70233_c = accelY / length;
+            this.field_70230_d = accelZ / length;
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class DamagingProjectileEntity extends Entity {
     }
 
     protected float func_82341_c() {
-        return 0.95F;
+        return 1.0F;
     }
 
     protected boolean func_184564_k() {

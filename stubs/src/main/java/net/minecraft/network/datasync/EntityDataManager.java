@@ -19,7 +19,7 @@ public class EntityDataManager {
 
     public <T> void func_187214_a(DataParameter<T> key, T value) {
         if (values.containsKey(key)) {
-            throw new IllegalArgumentException("Duplicate id value for " + key.func_187155_a() + "!");
+            throw new IllegalArgumentException("Data key " + key.func_187155_a() + " is defined twice");
         }
         values.put(key, value);
     }

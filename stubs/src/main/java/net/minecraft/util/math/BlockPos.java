@@ -1,6 +1,8 @@
 // Stand-in of the game API for this mod: an integer block position.
 package net.minecraft.util.math;
 
+import java.util.Objects;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 
@@ -68,11 +70,11 @@ public class BlockPos {
 
     @Override
     public int hashCode() {
-        return (y + z * 31) * 31 + x;
+        return Objects.hash(x, y, z);
     }
 
     @Override
     public String toString() {
-        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+        return "(" + x + ", " + y + ", " + z + ")";
     }
 }

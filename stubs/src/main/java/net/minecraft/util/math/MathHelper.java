@@ -44,6 +44,6 @@ public class MathHelper {
     }
 
     public static boolean func_180185_a(float a, float b) {
-        return Math.abs(b - a) < 1.0E-5F;
+        return Math.abs(b - a) < 1.0E-6F;
     }
 }

@@ -36,7 +36,7 @@ public class Vec3d {
 
     public Vec3d func_72432_b() {
         double length = func_72433_c();
-        return length < 1.0E-4D ? field_186680_a : new Vec3d(field_72450_a / length, field_72448_b / length, field_72449_c / length);
+        return length == 0.0D ? field_186680_a : new Vec3d(field_72450_a / length, field_72448_b / length, field_72449_c / length);
     }
 
     @Override

@@ -2,16 +2,11 @@
 package net.minecraft.util.text;
 
 public enum TextFormatting {
-    DARK_GREEN('2');
+    DARK_GREEN;
 
-    private final char code;
-
-    TextFormatting(char code) {
-        this.code = code;
-    }
-
+    /** A plain marker put before the text it colours. */
     @Override
     public String toString() {
-        return "\u00a7" + code;
+        return "[" + name().toLowerCase() + "]";
     }
 }

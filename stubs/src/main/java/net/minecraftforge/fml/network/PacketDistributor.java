@@ -11,9 +11,9 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.chunk.Chunk;
 
 public class PacketDistributor<T> {
-    /** The server players of the chunk's world within view distance (ten chunks) of it. */
+    /** The server players of the chunk's world in that chunk or one next to it. */
     public static final PacketDistributor<Chunk> TRACKING_CHUNK = new PacketDistributor<>(chunk -> chunk.func_177412_p().func_217369_A().stream()
-            .filter(player -> player instanceof ServerPlayerEntity && Math.abs(player.field_70176_ah - chunk.getX()) <= 10 && Math.abs(player.field_70164_aj - chunk.getZ()) <= 10)
+            .filter(player -> player instanceof ServerPlayerEntity && Math.abs(player.field_70176_ah - chunk.getX()) <= 1 && Math.abs(player.field_70164_aj - chunk.getZ()) <= 1)
             .map(player -> (ServerPlayerEntity) player).collect(Collectors.toList()));
 
     private final Function<T, List<ServerPlayerEntity>> targets;

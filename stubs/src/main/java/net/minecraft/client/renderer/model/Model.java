@@ -10,9 +10,9 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Model {
-    /** Texture width and height; parts read them when built. */
-    public int field_78090_t = 64;
-    public int field_78089_u = 32;
+    /** Texture width and height; parts read them when built. One texel until a model sets its own. */
+    public int field_78090_t = 1;
+    public int field_78089_u = 1;
     private final Function<ResourceLocation, RenderType> renderType;
 
     public Model(Function<ResourceLocation, RenderType> renderType) {

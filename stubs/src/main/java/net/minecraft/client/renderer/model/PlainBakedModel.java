@@ -13,7 +13,7 @@ import net.minecraft.util.ResourceLocation;
 /** A flat item model with no quads; its sprite and override list are its own instances. */
 public class PlainBakedModel implements IBakedModel {
     private final List<BakedQuad> quads = new ArrayList<>();
-    private final TextureAtlasSprite sprite = new TextureAtlasSprite(new ResourceLocation("missingno"));
+    private final TextureAtlasSprite sprite = new TextureAtlasSprite(new ResourceLocation("standin", "plain_item"));
     private final ItemOverrideList overrides = new ItemOverrideList();
 
     public PlainBakedModel() {
@@ -26,7 +26,7 @@ public class PlainBakedModel implements IBakedModel {
 
     @Override
     public boolean func_177555_b() {
-        return true;
+        return false;
     }
 
     @Override

@@ -12,6 +12,6 @@ public class LookRandomlyGoal extends Goal {
 
     @Override
     public boolean func_75250_a() {
-        return idleEntity.func_70681_au().nextFloat() < 0.02F;
+        return idleEntity.func_70681_au().nextFloat() < 0.01F;
     }
 }

@@ -22,6 +22,6 @@ public class MeleeAttackGoal extends Goal {
     }
 
     protected double func_179512_a(LivingEntity attackTarget) {
-        return field_75441_b.func_213311_cf() * 2.0F * field_75441_b.func_213311_cf() * 2.0F + attackTarget.func_213311_cf();
+        return 4.0D;
     }
 }

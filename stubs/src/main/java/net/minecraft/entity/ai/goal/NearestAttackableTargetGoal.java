@@ -15,7 +15,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     private final Predicate<LivingEntity> targetPredicate;
 
     public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight) {
-        this(mob, targetClass, 10, checkSight, false, null);
+        this(mob, targetClass, 0, checkSight, false, null);
     }
 
     public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, int targetChance, boolean checkSight, boolean nearbyOnly, @Nullable Predicate<LivingEntity> targetPredicate) {

@@ -20,7 +20,7 @@ public class TemptGoal extends Goal {
 
     @Override
     public boolean func_75250_a() {
-        return field_75284_a.field_70170_p.func_217369_A().stream().anyMatch(player -> player.func_70068_e(field_75284_a) < 100.0D
+        return field_75284_a.field_70170_p.func_217369_A().stream().anyMatch(player -> player.func_70068_e(field_75284_a) < 64.0D
                 && (temptItem.test(player.func_184614_ca())));
     }
 }

@@ -14,6 +14,6 @@ public class WaterAvoidingRandomWalkingGoal extends Goal {
 
     @Override
     public boolean func_75250_a() {
-        return !field_75457_a.func_70090_H() && field_75457_a.func_70681_au().nextInt(120) == 0;
+        return !field_75457_a.func_70090_H() && field_75457_a.func_70681_au().nextInt(100) == 0;
     }
 }

@@ -7,7 +7,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.HandSide;
-import net.minecraft.util.math.MathHelper;
 
 public class BipedModel<T extends LivingEntity> extends AgeableModel<T> {
     public ModelRenderer field_78116_c;
@@ -20,21 +19,18 @@ public class BipedModel<T extends LivingEntity> extends AgeableModel<T> {
     public BipedModel.ArmPose field_187075_l = BipedModel.ArmPose.EMPTY;
     public BipedModel.ArmPose field_187076_m = BipedModel.ArmPose.EMPTY;
 
-    /** Every box is grown by modelSize on each side. */
+    /** Each part is one plain cube, grown by modelSize on each side. */
     public BipedModel(float modelSize) {
-        field_78116_c = part(0, 0, -4, -8, -4, 8, 8, 8, modelSize, 0, 0);
-        field_78115_e = part(16, 16, -4, 0, -2, 8, 12, 4, modelSize, 0, 0);
-        field_178723_h = part(40, 16, -3, -2, -2, 4, 12, 4, modelSize, -5, 2);
-        field_178724_i = part(40, 16, -1, -2, -2, 4, 12, 4, modelSize, 5, 2);
-        field_178721_j = part(0, 16, -2, 0, -2, 4, 12, 4, modelSize, -2, 12);
-        field_178722_k = part(0, 16, -2, 0, -2, 4, 12, 4, modelSize, 2, 12);
+        field_78116_c = part(modelSize);
+        field_78115_e = part(modelSize);
+        field_178723_h = part(modelSize);
+        field_178724_i = part(modelSize);
+        field_178721_j = part(modelSize);
+        field_178722_k = part(modelSize);
     }
 
-    private ModelRenderer part(int u, int v, float x, float y, float z, float w, float h, float d, float grow, float pivotX, float pivotY) {
-        ModelRenderer part = new ModelRenderer(this, u, v);
-        part.func_228300_a_(x - grow, y - grow, z - grow, w + grow * 2, h + grow * 2, d + grow * 2);
-        part.func_78793_a(pivotX, pivotY, 0.0F);
-        return part;
+    private ModelRenderer part(float grow) {
+        return new ModelRenderer(this, 0, 0).func_228300_a_(-grow, -grow, -grow, 1.0F + grow * 2, 1.0F + grow * 2, 1.0F + grow * 2);
     }
 
     @Override
@@ -47,34 +43,20 @@ public class BipedModel<T extends LivingEntity> extends AgeableModel<T> {
         return ImmutableList.of(field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k);
     }
 
-    /**
-     * Head angles from the degrees given; arms and legs swing opposite ways with cos(limbSwing) times
-     * limbSwingAmount; an arm in the bow pose points where the head looks.
-     */
+    /** The head turns to the look given in degrees; an arm in the bow pose points where the head looks, others hang. */
     @Override
     public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        field_78116_c.field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
-        field_78116_c.field_78795_f = headPitch * ((float) Math.PI / 180F);
-        float swing = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
-        field_178723_h.field_78795_f = swing;
-        field_178724_i.field_78795_f = -swing;
-        field_178721_j.field_78795_f = -swing;
-        field_178722_k.field_78795_f = swing;
-        field_178723_h.field_78796_g = 0.0F;
-        field_178724_i.field_78796_g = 0.0F;
-        field_178723_h.field_78808_h = 0.0F;
-        field_178724_i.field_78808_h = 0.0F;
-        if (field_187076_m == BipedModel.ArmPose.BOW_AND_ARROW) {
-            aim(field_178723_h);
-        }
-        if (field_187075_l == BipedModel.ArmPose.BOW_AND_ARROW) {
-            aim(field_178724_i);
-        }
+        field_78116_c.field_78796_g = (float) Math.toRadians(netHeadYaw);
+        field_78116_c.field_78795_f = (float) Math.toRadians(headPitch);
+        pose(field_178723_h, field_187076_m);
+        pose(field_178724_i, field_187075_l);
     }
 
-    private void aim(ModelRenderer arm) {
-        arm.field_78795_f = -(float) Math.PI / 2F + field_78116_c.field_78795_f;
-        arm.field_78796_g = field_78116_c.field_78796_g;
+    private void pose(ModelRenderer arm, BipedModel.ArmPose armPose) {
+        boolean aiming = armPose == BipedModel.ArmPose.BOW_AND_ARROW;
+        arm.field_78795_f = aiming ? field_78116_c.field_78795_f - (float) Math.PI / 2F : 0.0F;
+        arm.field_78796_g = aiming ? field_78116_c.field_78796_g : 0.0F;
+        arm.field_78808_h = 0.0F;
     }
 
     protected ModelRenderer func_187074_a(HandSide side) {
