@@ -70,6 +70,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return stateIn;
     }
 
+    public int func_180656_a(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side) {
+        return 0;
+    }
+
     public IFluidState func_204507_t(BlockState state) {
         return Fluids.field_204541_a.func_207188_f();
     }

@@ -11,6 +11,8 @@ import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.RedstoneSide;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 
 public class RedstoneWireBlock extends Block {
     public static final EnumProperty<RedstoneSide> field_176348_a = EnumProperty.func_177709_a("north", RedstoneSide.class);
@@ -31,5 +33,11 @@ public class RedstoneWireBlock extends Block {
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(field_176348_a, field_176347_b, field_176349_M, field_176350_N, field_176351_O);
+    }
+
+    /** A wire gives its power level to every neighbour. */
+    @Override
+    public int func_180656_a(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side) {
+        return blockState.func_177229_b(field_176351_O);
     }
 }

@@ -139,8 +139,15 @@ public abstract class World implements IWorld {
         record("blockUpdate", pos, newState, flags);
     }
 
+    /** The power set at pos, or the most that a neighbouring block gives, whichever is higher. */
     public int func_175687_A(BlockPos pos) {
-        return redstonePower.getOrDefault(pos, 0);
+        int power = redstonePower.getOrDefault(pos, 0);
+        for (Direction direction : Direction.values()) {
+            BlockPos neighbourPos = pos.func_177972_a(direction);
+            BlockState neighbour = func_180495_p(neighbourPos);
+            power = Math.max(power, neighbour.func_177230_c().func_180656_a(neighbour, this, neighbourPos, direction));
+        }
+        return power;
     }
 
     @Override

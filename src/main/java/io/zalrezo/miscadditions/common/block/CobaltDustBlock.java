@@ -238,6 +238,15 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
         return state;
     }
 
+    /**
+     * Gives no power while canProvidePower is off, so a wire's own neighbours don't count as direct
+     * power in func_212568_b.
+     */
+    public int func_180656_a(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side)
+    {
+        return this.canProvidePower ? super.func_180656_a(blockState, blockAccess, pos, side) : 0;
+    }
+
     private int maxSignal(int existingSignal, BlockState neighbor)
     {
         // Only this block counts, so vanilla redstone wire leaves the signal unchanged even though
@@ -423,7 +432,7 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
             colors[1] = 343124;
             colors[2] = 344153;
             colors[3] = 344923;
-            colors[4] = 270125;
+            colors[4] = 411745;
             colors[5] = 412774;
             colors[6] = 413803;
             colors[7] = 414832;

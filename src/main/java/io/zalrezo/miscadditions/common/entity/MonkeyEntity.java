@@ -115,8 +115,7 @@ public class MonkeyEntity extends AnimalEntity {
 			System.out.print("test");
 			return false;
 		}
-		super.func_70097_a(source, amount);
-		return true;
+		return super.func_70097_a(source, amount);
 	}
 
 	@Override

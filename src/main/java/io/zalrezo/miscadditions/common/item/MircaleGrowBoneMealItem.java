@@ -39,6 +39,7 @@ public class MircaleGrowBoneMealItem extends Item {
             // server only, since the tree needs the server's chunk generator.
             if (blockstate.func_177230_c() instanceof DeadBushBlock && world instanceof ServerWorld) {
                 new CharredTree().func_225545_a_((ServerWorld) world, ((ServerWorld) world).func_72863_F().func_201711_g(), blockpos, blockstate, ((ServerWorld) world).field_73012_v);
+                context.func_195996_i().func_190918_g(1);
                 if (!world.field_72995_K) world.func_217379_c(2005, blockpos, 0);
                 return ActionResultType.SUCCESS;
             } else return ActionResultType.PASS;

@@ -51,7 +51,7 @@ class CobaltDustBlockTest {
 
     @Test
     void vanillaWireConnectsButGivesNoPower() {
-        world.func_180501_a(new BlockPos(1, 1, 0), Blocks.field_150488_af.func_176223_P().func_206870_a(RedstoneWireBlock.field_176351_O, 15), 3);
+        world.func_180501_a(new BlockPos(1, 0, 0), Blocks.field_150488_af.func_176223_P().func_206870_a(RedstoneWireBlock.field_176351_O, 15), 3);
         BlockState dust = placeDust(0);
         assertEquals(RedstoneSide.SIDE, dust.func_177229_b(RedstoneWireBlock.field_176347_b));
         assertEquals(RedstoneSide.NONE, dust.func_177229_b(RedstoneWireBlock.field_176348_a));

@@ -118,6 +118,8 @@ class MobsTest {
         assertTrue(monkey.func_70661_as() instanceof ClimberPathNavigator);
         assertFalse(monkey.func_70097_a(DamageSource.field_76379_h, 5));
         assertEquals(16, monkey.func_110143_aJ());
+        monkey.func_70606_j(0);
+        assertFalse(monkey.func_70097_a(DamageSource.field_76376_m, 5));
         assertFalse(monkey.func_195064_c(new EffectInstance(Effects.field_76436_u, 100)));
         allowPoison = true;
         assertTrue(monkey.func_195064_c(new EffectInstance(Effects.field_76436_u, 100)));

@@ -194,8 +194,9 @@ class ItemsTest {
         assertEquals(ActionResultType.SUCCESS, useOn(player, new BlockPos(4, 0, 0), Direction.UP));
         assertSame(MAGenFeatures.CHARRED_TREE, world.records("feature").get(0).get(1));
         assertEquals(new BlockPos(4, 0, 0), world.records("feature").get(0).get(2));
+        assertEquals(1, meal.func_190916_E());
         assertEquals(ActionResultType.PASS, useOn(player, BlockPos.field_177992_a, Direction.UP));
-        assertEquals(2, meal.func_190916_E());
+        assertEquals(1, meal.func_190916_E());
         assertFalse(world.records("event").size() > 2);
     }
 }
