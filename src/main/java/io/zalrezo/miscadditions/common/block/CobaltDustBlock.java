@@ -85,7 +85,7 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
         BlockPos blockpos = context.func_195995_a();
         IFluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
         // WATERLOGGED is true only when the fluid already at the position is field_204546_a.
-        return func_176223_P().func_206870_a(field_176350_N, this.getSide(iblockreader, blockpos, Direction.WEST)).func_206870_a(field_176347_b, this.getSide(iblockreader, blockpos, Direction.EAST)).func_206870_a(field_176348_a, this.getSide(iblockreader, blockpos, Direction.NORTH)).func_206870_a(field_176349_M, this.getSide(iblockreader, blockpos, Direction.SOUTH)).func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+        return func_176223_P().func_206870_a(field_176350_N, this.getSide(iblockreader, blockpos, Direction.WEST)).func_206870_a(field_176347_b, this.getSide(iblockreader, blockpos, Direction.EAST)).func_206870_a(field_176348_a, this.getSide(iblockreader, blockpos, Direction.NORTH)).func_206870_a(field_176349_M, this.getSide(iblockreader, blockpos, Direction.SOUTH)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving)
@@ -217,7 +217,7 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
 
         if (i != l)
         {
-            state = state.func_206870_a(field_176351_O, Integer.valueOf(l));
+            state = state.func_206870_a(field_176351_O, l);
 
             // The new state goes to the world only if it still holds the state passed in. The new
             // state is returned either way.
@@ -305,7 +305,7 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
         {
             boolean flag = blockstate.func_224755_d(worldIn, blockpos, Direction.UP) || blockstate.func_177230_c() == Blocks.field_150438_bZ;
 
-            if (flag && canConnectTo(worldIn.func_180495_p(blockpos.func_177984_a()), worldIn, blockpos.func_177984_a(), (Direction)null))
+            if (flag && canConnectTo(worldIn.func_180495_p(blockpos.func_177984_a()), worldIn, blockpos.func_177984_a(), null))
             {
                 if (blockstate.func_224756_o(worldIn, blockpos))
                 {
@@ -318,7 +318,7 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
 
         // NONE only if the neighbour doesn't connect and either passes func_215686_e or has no
         // wire at its func_177977_b.
-        return !canConnectTo(blockstate, worldIn, blockpos, face) && (blockstate.func_215686_e(worldIn, blockpos) || !canConnectTo(worldIn.func_180495_p(blockpos.func_177977_b()), worldIn, blockpos.func_177977_b(), (Direction)null)) ? RedstoneSide.NONE : RedstoneSide.SIDE;
+        return !canConnectTo(blockstate, worldIn, blockpos, face) && (blockstate.func_215686_e(worldIn, blockpos) || !canConnectTo(worldIn.func_180495_p(blockpos.func_177977_b()), worldIn, blockpos.func_177977_b(), null)) ? RedstoneSide.NONE : RedstoneSide.SIDE;
     }
 
     /**
@@ -355,7 +355,7 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
             // fluid tick is written.
             if (!worldIn.func_201670_d())
             {
-                worldIn.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208198_y, Boolean.valueOf(true)), 3);
+                worldIn.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208198_y, true), 3);
                 worldIn.func_205219_F_().func_205360_a(pos, fluidStateIn.func_206886_c(), fluidStateIn.func_206886_c().func_205569_a(worldIn));
             }
 
@@ -389,7 +389,7 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
         // and is left as is.
         if (state.func_177229_b(BlockStateProperties.field_208198_y))
         {
-            worldIn.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208198_y, Boolean.valueOf(false)), 3);
+            worldIn.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208198_y, false), 3);
             return Fluids.field_204546_a;
         }
         else
@@ -408,12 +408,12 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
         {
             // x and z jitter by up to 0.1 around the block centre. y sits 0.0625 above the block's
             // base.
-            double d0 = pos.func_177958_n() + 0.5D + ((double)rand.nextFloat() - 0.5D) * 0.2D;
+            double d0 = pos.func_177958_n() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
             double d1 = pos.func_177956_o() + 0.0625F;
-            double d2 = pos.func_177952_p() + 0.5D + ((double)rand.nextFloat() - 0.5D) * 0.2D;
+            double d2 = pos.func_177952_p() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
             // At power 15, f is 1, giving colour components 0, 0.2 and 1.0. At power 5, f is 1/3,
             // so the first two are clamped to 0 and the third is 0.6.
-            float f = (float)i / 15.0F;
+            float f = i / 15.0F;
             float f1 = Math.max(0.0F, f * f * 0.6F - 0.7F);
             float f2 = Math.max(0.0F, f * f * 0.7F - 0.5F);
             float f3 = f * 0.6F + 0.4F;

@@ -110,7 +110,7 @@ public class FrogEntity extends AnimalEntity {
 	public float getJumpCompletion(float p_175521_1_) {
 		// Returns 0 rather than dividing by zero when no hop is running; e.g. 4 ticks plus partial
 		// 0.5 over 10 gives 0.45.
-		return this.jumpDuration == 0 ? 0.0F : ((float) this.jumpTicks + p_175521_1_) / (float) this.jumpDuration;
+		return this.jumpDuration == 0 ? 0.0F : (this.jumpTicks + p_175521_1_) / this.jumpDuration;
 	}
 
 	public void setMovementSpeed(double newSpeed) {
@@ -177,13 +177,12 @@ public class FrogEntity extends AnimalEntity {
 	}
 
 	public void func_174830_Y() {
-		;
 	}
 
 	private void calculateRotationYaw(double x, double z) {
 		// Yaw is measured from the frog's own coordinates to (x, z), converted from radians to
 		// degrees, then offset by -90.
-		this.field_70177_z = (float) (MathHelper.func_181159_b(z - this.func_226281_cx_(), x - this.func_226277_ct_()) * (double) (180F / (float) Math.PI)) - 90.0F;
+		this.field_70177_z = (float) (MathHelper.func_181159_b(z - this.func_226281_cx_(), x - this.func_226277_ct_()) * (180F / (float) Math.PI)) - 90.0F;
 	}
 
 	private void enableJumpControl() {
@@ -243,15 +242,15 @@ public class FrogEntity extends AnimalEntity {
 	}
 
 	protected SoundEvent func_184639_G() {
-		return (SoundEvent) MASounds.FROG_AMBIENT.get();
+		return MASounds.FROG_AMBIENT.get();
 	}
 
 	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
-		return (SoundEvent) MASounds.FROG_HURT.get();
+		return MASounds.FROG_HURT.get();
 	}
 
 	protected SoundEvent func_184615_bR() {
-		return (SoundEvent) MASounds.FROG_DEATH.get();
+		return MASounds.FROG_DEATH.get();
 	}
 
 	public boolean func_70652_k(Entity entityIn) {

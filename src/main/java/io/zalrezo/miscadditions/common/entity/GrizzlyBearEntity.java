@@ -1,11 +1,9 @@
 package io.zalrezo.miscadditions.common.entity;
 
 import java.util.Random;
-import java.util.function.Predicate;
 
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.passive.ChickenEntity;
@@ -28,13 +26,13 @@ public class GrizzlyBearEntity extends PolarBearEntity {
 	@Override
 	protected void func_184651_r() {
 		super.func_184651_r();
-		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, CowEntity.class, 10, true, true, (Predicate<LivingEntity>) null));
-		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PigEntity.class, 10, true, true, (Predicate<LivingEntity>) null));
-		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, SheepEntity.class, 10, true, true, (Predicate<LivingEntity>) null));
-		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, ChickenEntity.class, 10, true, true, (Predicate<LivingEntity>) null));
+		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, CowEntity.class, 10, true, true, null));
+		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PigEntity.class, 10, true, true, null));
+		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, SheepEntity.class, 10, true, true, null));
+		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, ChickenEntity.class, 10, true, true, null));
 		// Five target goals at priority 3 are added on top of those the superclass registers; the
 		// null predicate places no extra filter on targets.
-		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, true, (Predicate<LivingEntity>) null));
+		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, true, null));
 	}
 
 	@Override

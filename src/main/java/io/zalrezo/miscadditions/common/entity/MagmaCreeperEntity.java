@@ -98,7 +98,7 @@ public class MagmaCreeperEntity extends MonsterEntity implements IChargeableMob 
 	 */
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		boolean damaged = super.func_225503_b_(distance, damageMultiplier);
-		this.timeSinceIgnited = (int) ((float) this.timeSinceIgnited + distance * 1.5F);
+		this.timeSinceIgnited = (int) (this.timeSinceIgnited + distance * 1.5F);
 		// A fall advances the fuse by 1.5 ticks per block fallen, capped at fuseTime - 5 so a
 		// landing never detonates directly. With fuse 30, a 20-block fall adds 30 but leaves the
 		// counter at 25, five ticks short of exploding.
@@ -292,7 +292,7 @@ public class MagmaCreeperEntity extends MonsterEntity implements IChargeableMob 
 			Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
 			float f = this.func_225509_J__() ? 2.0F : 1.0F;
 			this.field_70729_aU = true;
-			this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) this.explosionRadius * f, true, mode);
+			this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionRadius * f, true, mode);
 			this.func_70106_y();
 			// The cloud is spawned after removal and uses this entity's position and active
 			// effects; with no effects, no cloud is spawned.
@@ -310,7 +310,7 @@ public class MagmaCreeperEntity extends MonsterEntity implements IChargeableMob 
 			cloudentity.func_184486_b(cloudentity.func_184489_o() / 2);
 			// The radius shrinks by radius / func_184489_o() per tick, so it fades to zero over
 			// that span. With radius 2.5 and a value of 10, that is 0.25 per tick.
-			cloudentity.func_184487_c(-cloudentity.func_184490_j() / (float) cloudentity.func_184489_o());
+			cloudentity.func_184487_c(-cloudentity.func_184490_j() / cloudentity.func_184489_o());
 
 			for (EffectInstance effectinstance : collection) {
 				// Each effect is copied, so the cloud holds its own instances.

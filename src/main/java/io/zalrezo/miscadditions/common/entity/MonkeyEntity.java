@@ -35,7 +35,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.DifficultyInstance;
@@ -67,7 +66,7 @@ public class MonkeyEntity extends AnimalEntity {
 		this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 		// The final false means sudden player movement does not scare the monkey off the tempting
 		// item.
-		this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.25D, Ingredient.func_199804_a(new IItemProvider[]{Items.field_151015_O}), false));
+		this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.25D, Ingredient.func_199804_a(Items.field_151015_O), false));
 	}
 
 	/**
@@ -149,11 +148,11 @@ public class MonkeyEntity extends AnimalEntity {
 	}
 
 	public boolean isBesideClimbableBlock() {
-		return ((Byte)this.field_70180_af.func_187225_a(CLIMBING) & 1) != 0;
+		return (this.field_70180_af.func_187225_a(CLIMBING) & 1) != 0;
 	}
 
 	public void setBesideClimbableBlock(boolean climbing) {
-		byte b0 = (Byte)this.field_70180_af.func_187225_a(CLIMBING);
+		byte b0 = this.field_70180_af.func_187225_a(CLIMBING);
 		if (climbing) {
 			b0 = (byte)(b0 | 1);
 		} else {
@@ -198,8 +197,7 @@ public class MonkeyEntity extends AnimalEntity {
 	@Override
 	@Nullable
 	public ILivingEntityData func_213386_a(IWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
-		spawnDataIn = super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
-		return spawnDataIn;
+		return super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
 	}
 
 	@Override
@@ -222,7 +220,7 @@ public class MonkeyEntity extends AnimalEntity {
 			// When func_70013_c() is at least 0.5, each check has a 1 in 100 chance to drop the
 			// target and stop.
 			if (f >= 0.5F && this.field_75441_b.func_70681_au().nextInt(100) == 0) {
-				this.field_75441_b.func_70624_b((LivingEntity)null);
+				this.field_75441_b.func_70624_b(null);
 				return false;
 			} else {
 				return super.func_75253_b();
@@ -231,7 +229,7 @@ public class MonkeyEntity extends AnimalEntity {
 
 		protected double func_179512_a(LivingEntity attackTarget) {
 			// Reach is 4 plus the target's func_213311_cf().
-			return (double)(4.0F + attackTarget.func_213311_cf());
+			return 4.0F + attackTarget.func_213311_cf();
 		}
 	}
 

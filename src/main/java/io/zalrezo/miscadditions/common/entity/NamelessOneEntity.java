@@ -117,12 +117,12 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 		// Priority 0 and always startable, so it keeps MOVE, JUMP and LOOK claimed against later
 		// goals. Movement comes from the velocity code in func_70636_d instead.
 		this.field_70714_bg.func_75776_a(0, new NamelessOneEntity.DoNothingGoal());
-		this.field_70714_bg.func_75776_a(2, new RangedAttackGoal(this, (double)1.0, 40, 20.0F));
-		this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, (double) 1.0D));
+		this.field_70714_bg.func_75776_a(2, new RangedAttackGoal(this, 1.0D, 40, 20.0F));
+		this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
 		this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 		this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		// Two target goals share priority 1.
-		this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+		this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 		this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, MobEntity.class, 0, false, false, NOT_UNDEAD));
 		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 0, false, false, NOT_UNDEAD));
 	}
@@ -182,7 +182,7 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 				// vertical speed of 0 becomes 0 + 0.3 - 0 = 0.3.
 				if (this.func_226278_cu_() < entity.func_226278_cu_() || (!this.func_225509_J__() && this.func_226278_cu_() < entity.func_226278_cu_() + 5.0)) {
 					targetFlightHeight = Math.max(0.0, targetFlightHeight);
-					targetFlightHeight += 0.3 - targetFlightHeight * (double) 0.6F;
+					targetFlightHeight += 0.3 - targetFlightHeight * 0.6F;
 				}
 				vec3d = new Vec3d(vec3d.field_72450_a, targetFlightHeight, vec3d.field_72449_c);
 				Vec3d vec3d1 = new Vec3d(entity.func_226277_ct_() - this.func_226277_ct_(), 0.0, entity.func_226281_cx_() - this.func_226281_cx_());
@@ -215,7 +215,7 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 			double d2 = getHeadZ(i);
 			
 			// Head Y is 5 above the feet, so with the -3.0 the particles centre about 2 blocks up.
-			this.field_70170_p.func_195594_a(ParticleTypes.field_197607_R, d0 + this.field_70146_Z.nextGaussian() * (double) 0.2F, d1 + this.field_70146_Z.nextGaussian() * (double) 0.5F - 3.0, d2 + this.field_70146_Z.nextGaussian() * (double) 0.2F, 0.0D, 0.0D, 0.0D);
+			this.field_70170_p.func_195594_a(ParticleTypes.field_197607_R, d0 + this.field_70146_Z.nextGaussian() * 0.2F, d1 + this.field_70146_Z.nextGaussian() * 0.5F - 3.0, d2 + this.field_70146_Z.nextGaussian() * 0.2F, 0.0D, 0.0D, 0.0D);
 		}
 	}
 	
@@ -327,7 +327,7 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 		if (i <= 0) return this.func_226277_ct_();
 		float f = (this.field_70761_aq + 180 * (i - 1)) * ((float)Math.PI / 180F);
 		float f1 = MathHelper.func_76134_b(f);
-		return this.func_226277_ct_() + -(double)f1 * 1.3;
+		return this.func_226277_ct_() + -f1 * 1.3;
 	}
 	
 	private double getHeadY(int i) {
@@ -338,12 +338,12 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 		if (i <= 0) return this.func_226281_cx_();
 		float f = (this.field_70761_aq + 180 * (i - 1)) * ((float)Math.PI / 180F);
 		float f1 = MathHelper.func_76126_a(f);
-		return this.func_226281_cx_() + -(double)f1 * 1.3;
+		return this.func_226281_cx_() + -f1 * 1.3;
 	}
 	
 	private void launchMagicAttackToEntity(LivingEntity targetEntity) {
 		// Aims at half the target's eye height.
-		this.launchMagicAttackToCoords(targetEntity.func_226277_ct_(), targetEntity.func_226278_cu_() + (double)targetEntity.func_70047_e() * 0.5, targetEntity.func_226281_cx_());
+		this.launchMagicAttackToCoords(targetEntity.func_226277_ct_(), targetEntity.func_226278_cu_() + targetEntity.func_70047_e() * 0.5, targetEntity.func_226281_cx_());
 	}
 	
 	private void launchMagicAttackToCoords(double x, double y, double z) {
@@ -430,8 +430,8 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)300.0F);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.6F);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6F);
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(40.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4.0D);
 	}

@@ -65,7 +65,7 @@ public class SkeletonBanditEntity extends AbstractSkeletonEntity {
 	public ILivingEntityData func_213386_a(IWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
 		ILivingEntityData ilivingentitydata = super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
 		// Runs after the base spawn setup, so this value replaces whatever that setup set.
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)3.0F);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0D);
 		this.func_85036_m();
 		return ilivingentitydata;
 	}

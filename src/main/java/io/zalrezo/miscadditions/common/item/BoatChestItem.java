@@ -49,7 +49,7 @@ public class BoatChestItem extends Item {
                 Vec3d vec3d1 = playerIn.func_174824_e(1.0F);
 
                 for (Entity entity : list) {
-                    AxisAlignedBB axisalignedbb = entity.func_174813_aQ().func_186662_g((double) entity.func_70111_Y());
+                    AxisAlignedBB axisalignedbb = entity.func_174813_aQ().func_186662_g(entity.func_70111_Y());
                     // If the player's eye is inside any such entity's grown box, the use passes,
                     // so a nearby entity isn't placed into.
                     if (axisalignedbb.func_72318_a(vec3d1)) {

@@ -45,7 +45,7 @@ public class CorruptionStaffItem extends Item {
             // affects all of them.
             magicAttack.setEffects(attackEffects);
             // Launched from eye height rather than from the feet.
-            magicAttack.func_70107_b(x, player.func_174813_aQ().field_72338_b + (double)player.func_70047_e(), z);
+            magicAttack.func_70107_b(x, player.func_174813_aQ().field_72338_b + player.func_70047_e(), z);
             magicAttack.func_213293_j(looking.field_72450_a, looking.field_72448_b, looking.field_72449_c);
             // Acceleration is 0.1 of the look vector per axis. For example, looking straight along
             // X gives an acceleration of (0.1, 0, 0).

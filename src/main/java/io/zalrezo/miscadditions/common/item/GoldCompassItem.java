@@ -45,19 +45,19 @@ public class GoldCompassItem extends Item {
                     return 0.0F;
                 } else {
                     boolean hasLivingEntity = livingEntity != null;
-                    Object target = hasLivingEntity ? livingEntity : itemStack.func_82836_z();
+                    Entity target = hasLivingEntity ? livingEntity : itemStack.func_82836_z();
                     if (world == null) {
-                        world = ((Entity)target).field_70170_p;
+                        world = target.field_70170_p;
                     }
                     double value;
                     // Only surface worlds point at a target. In other worlds the needle spins
                     // randomly.
                     if (world.field_73011_w.func_76569_d()) {
-                        double baseAngle = hasLivingEntity ? (double)((Entity)target).field_70177_z : this.getFrameRotation((ItemFrameEntity)target);
+                        double baseAngle = hasLivingEntity ? target.field_70177_z : this.getFrameRotation((ItemFrameEntity)target);
                         // Angles are kept in turns in [0, 1). A yaw of 450° becomes 0.25.
                         baseAngle = MathHelper.func_191273_b(baseAngle / 360.0D, 1.0D);
                         // Dividing atan2 radians by 2π gives turns; π/2 becomes 0.25.
-                        double spawnAngle = this.getBedSpawnToAngle(world, (Entity)target) / 6.2831854820251465D;
+                        double spawnAngle = this.getBedSpawnToAngle(world, target) / 6.2831854820251465D;
                         value = 0.5D - (baseAngle - 0.25D - spawnAngle);
                     } else {
                         value = Math.random();
@@ -92,7 +92,7 @@ public class GoldCompassItem extends Item {
             @OnlyIn(Dist.CLIENT)
             private double getFrameRotation(ItemFrameEntity itemFrame) {
                 // Facing index × 90, plus 180, wrapped into [-180, 180).
-                return (double)MathHelper.func_188209_b(180 + itemFrame.func_174811_aO().func_176736_b() * 90);
+                return MathHelper.func_188209_b(180 + itemFrame.func_174811_aO().func_176736_b() * 90);
             }
 
             @OnlyIn(Dist.CLIENT)
@@ -106,7 +106,7 @@ public class GoldCompassItem extends Item {
                         blockPos = bedPos;
                     }
                 }
-                return Math.atan2((double)blockPos.func_177952_p() - entity.func_226281_cx_(), (double)blockPos.func_177958_n() - entity.func_226277_ct_());
+                return Math.atan2(blockPos.func_177952_p() - entity.func_226281_cx_(), blockPos.func_177958_n() - entity.func_226277_ct_());
             }
         });
     }

@@ -22,7 +22,7 @@ public class ModelBakeHandler {
     @SubscribeEvent
     public static void onModelBake(ModelBakeEvent event){
         //Our Models
-        IBakedModel corruptionStaffModel = (IBakedModel)event.getModelRegistry().get(CorruptionStaffModelBaked.modelResourceLocation);
+        IBakedModel corruptionStaffModel = event.getModelRegistry().get(CorruptionStaffModelBaked.modelResourceLocation);
         if (corruptionStaffModel != null){
             event.getModelRegistry().put(CorruptionStaffModelBaked.modelResourceLocation, new CorruptionStaffModelBaked(corruptionStaffModel));
         }

@@ -8,7 +8,6 @@ import io.zalrezo.miscadditions.core.MiscAdditions;
 import io.zalrezo.miscadditions.core.event.FeatureSetupEvent;
 import io.zalrezo.miscadditions.core.handler.FeatureHandler;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
@@ -27,15 +26,15 @@ public class MAGenFeatures
 	 * are registered.
 	 */
 	public static final HugeTreeFeatureConfig MANGROVE_TREE = new HugeTreeFeatureConfig.Builder(
-			new SimpleBlockStateProvider(((Block) MABlocks.MANGROVE_LOG.get()).func_176223_P()), 
-			new SimpleBlockStateProvider(((Block) MABlocks.MANGROVE_LEAVES.get()).func_176223_P()))
+			new SimpleBlockStateProvider(MABlocks.MANGROVE_LOG.get().func_176223_P()), 
+			new SimpleBlockStateProvider(MABlocks.MANGROVE_LEAVES.get().func_176223_P()))
 			.func_225569_d_(6)
 			.setSapling((IPlantable) MABlocks.MANGROVE_SAPLING.get())
 			.func_225568_b_();
 	
 	public static final TreeFeatureConfig CHARRED_TREE = new TreeFeatureConfig.Builder( 
-			new SimpleBlockStateProvider(((Block) MABlocks.CHARRED_LOG.get()).func_176223_P()), 
-			new SimpleBlockStateProvider(((Block) MABlocks.CHARRED_LEAVES.get()).func_176223_P()), 
+			new SimpleBlockStateProvider(MABlocks.CHARRED_LOG.get().func_176223_P()), 
+			new SimpleBlockStateProvider(MABlocks.CHARRED_LEAVES.get().func_176223_P()), 
 			new BlobFoliagePlacer(2, 0))
 			.func_225569_d_(6)
 			.func_227356_e_(4)
@@ -45,7 +44,7 @@ public class MAGenFeatures
 			.func_225568_b_();
 	
 	public static final BlockClusterFeatureConfig FIRE_MELON_CONFIG = new BlockClusterFeatureConfig.Builder(
-			new SimpleBlockStateProvider(((Block) MABlocks.FIRE_MELON.get()).func_176223_P()), 
+			new SimpleBlockStateProvider(MABlocks.FIRE_MELON.get().func_176223_P()), 
 			new SimpleBlockPlacer())
 			.func_227315_a_(64)
 			.func_227316_a_(ImmutableSet.of(Blocks.field_150424_aL))

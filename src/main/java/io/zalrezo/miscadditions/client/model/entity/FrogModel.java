@@ -141,7 +141,7 @@ public class FrogModel<T extends FrogEntity> extends SegmentedModel<T> {
     public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // f is what ageInTicks holds beyond the entity's field_70173_aa, e.g. 100.25 − 100 = 0.25.
         // It fills the slot that func_212843_a_ fills with partialTick.
-        float f = ageInTicks - (float) entityIn.field_70173_aa;
+        float f = ageInTicks - entityIn.field_70173_aa;
         // The jump completion is scaled by π before func_76126_a. The result then scales every
         // limb angle below.
         this.jumpRotation = MathHelper.func_76126_a(entityIn.getJumpCompletion(f) * (float) Math.PI);

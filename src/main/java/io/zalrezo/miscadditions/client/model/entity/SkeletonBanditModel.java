@@ -99,7 +99,7 @@ public class SkeletonBanditModel<T extends MobEntity> extends BipedModel<T> {
         ItemStack itemstack = entityIn.func_184586_b(Hand.MAIN_HAND);
         // The bow pose needs both a BowItem in the main hand and func_213398_dR; func_184591_cq
         // decides which arm gets it.
-        if (itemstack.func_77973_b() instanceof net.minecraft.item.BowItem && entityIn.func_213398_dR()) {
+        if (itemstack.func_77973_b() instanceof BowItem && entityIn.func_213398_dR()) {
             if (entityIn.func_184591_cq() == HandSide.RIGHT) {
                 this.field_187076_m = ArmPose.BOW_AND_ARROW;
             } else {
@@ -123,7 +123,7 @@ public class SkeletonBanditModel<T extends MobEntity> extends BipedModel<T> {
 
         ItemStack itemstack = entityIn.func_184614_ca();
 
-        if (entityIn.func_213398_dR() && (itemstack.func_190926_b() || !(itemstack.func_77973_b() instanceof net.minecraft.item.BowItem))) {
+        if (entityIn.func_213398_dR() && (itemstack.func_190926_b() || !(itemstack.func_77973_b() instanceof BowItem))) {
             // f = sin(pi * field_217112_c). At 0.5, f is 1 and f1 is sin(0.75 * pi), about 0.707.
             // At 0 both are 0 and the arms stay level.
             float f = MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI);
@@ -159,7 +159,7 @@ public class SkeletonBanditModel<T extends MobEntity> extends BipedModel<T> {
     }
 
     protected Iterable<ModelRenderer> func_225602_a_() {
-        return ImmutableList.of((field_78116_c));
+        return ImmutableList.of(field_78116_c);
     }
 
     /**
@@ -167,7 +167,7 @@ public class SkeletonBanditModel<T extends MobEntity> extends BipedModel<T> {
      * parts.
      */
     protected Iterable<ModelRenderer> func_225600_b_() {
-        return ImmutableList.of((field_78115_e), (field_178723_h), (field_178724_i), (field_178721_j), (field_178722_k), cloak, cloakPads);
+        return ImmutableList.of(field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k, cloak, cloakPads);
     }
 
 }

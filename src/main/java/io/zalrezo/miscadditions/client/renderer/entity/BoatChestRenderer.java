@@ -74,7 +74,7 @@ public class BoatChestRenderer extends EntityRenderer<BoatChestEntity> {
             matrixStackIn.func_227860_a_();
             matrixStackIn.func_227862_a_(0.75F, 0.75F, 0.75F);
             matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F));
-            matrixStackIn.func_227861_a_(-0.5D, (double)-0.4375F, -1.1D);
+            matrixStackIn.func_227861_a_(-0.5D, -0.4375D, -1.1D);
             this.func_225630_a_(entityIn, partialTicks, blockstate, matrixStackIn, bufferIn, packedLightIn);
             matrixStackIn.func_227865_b_();
         }
