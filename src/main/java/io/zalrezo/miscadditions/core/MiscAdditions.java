@@ -76,11 +76,10 @@ public class MiscAdditions {
     @OnlyIn(Dist.CLIENT)
     private void registerItemColors(final ColorHandlerEvent.Item event) {
         // Only entries that are MASpawnEggItem get a color handler. Other entries are skipped.
-        for (RegistryObject<Item> items : MAItems.SPAWN_EGGS) {
-            Item item = items.get();
+        for (RegistryObject<Item> spawnEgg : MAItems.SPAWN_EGGS) {
+            Item item = spawnEgg.get();
             if (item instanceof MASpawnEggItem) {
-                // The lambda's second argument is the tint index handed to getColor.
-                event.getItemColors().func_199877_a((itemColor, itemsIn) -> ((MASpawnEggItem)item).getColor(itemsIn), item);
+                event.getItemColors().func_199877_a((stack, tintIndex) -> ((MASpawnEggItem)item).getColor(tintIndex), item);
             }
         }
     }

@@ -100,17 +100,17 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
                 worldIn.func_195593_d(pos.func_177972_a(direction), this);
             }
 
-            for (Direction direction1 : Direction.Plane.HORIZONTAL)
+            for (Direction direction : Direction.Plane.HORIZONTAL)
             {
-                this.notifyWireNeighborsOfStateChange(worldIn, pos.func_177972_a(direction1));
+                this.notifyWireNeighborsOfStateChange(worldIn, pos.func_177972_a(direction));
             }
 
             // For each horizontal neighbour, the wire reached at its func_177984_a is notified if
             // the neighbour passes func_215686_e. Otherwise the one at its func_177977_b is
             // notified.
-            for (Direction direction2 : Direction.Plane.HORIZONTAL)
+            for (Direction direction : Direction.Plane.HORIZONTAL)
             {
-                BlockPos blockpos = pos.func_177972_a(direction2);
+                BlockPos blockpos = pos.func_177972_a(direction);
 
                 if (worldIn.func_180495_p(blockpos).func_215686_e(worldIn, blockpos))
                 {
@@ -178,50 +178,50 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
 
     private BlockState func_212568_b(World world, BlockPos pos, BlockState state)
     {
-        BlockState iblockstate = state;
-        int i = state.func_177229_b(field_176351_O);
+        BlockState oldState = state;
+        int oldPower = state.func_177229_b(field_176351_O);
         this.canProvidePower = false;
-        int j = world.func_175687_A(pos);
+        int directPower = world.func_175687_A(pos);
         this.canProvidePower = true;
-        int k = 0;
+        int wirePower = 0;
 
-        // The neighbour scan is skipped once j reaches 15.
-        if (j < 15)
+        // The neighbour scan is skipped once directPower reaches 15.
+        if (directPower < 15)
         {
             for (Direction direction : Direction.Plane.HORIZONTAL)
             {
                 BlockPos blockpos = pos.func_177972_a(direction);
-                BlockState iblockstate1 = world.func_180495_p(blockpos);
-                k = this.maxSignal(k, iblockstate1);
-                BlockPos blockpos1 = pos.func_177984_a();
+                BlockState neighbour = world.func_180495_p(blockpos);
+                wirePower = this.maxSignal(wirePower, neighbour);
+                BlockPos above = pos.func_177984_a();
 
-                if (iblockstate1.func_215686_e(world, blockpos) && !world.func_180495_p(blockpos1).func_215686_e(world, blockpos1))
+                if (neighbour.func_215686_e(world, blockpos) && !world.func_180495_p(above).func_215686_e(world, above))
                 {
-                    k = this.maxSignal(k, world.func_180495_p(blockpos.func_177984_a()));
+                    wirePower = this.maxSignal(wirePower, world.func_180495_p(blockpos.func_177984_a()));
                 }
-                else if (!iblockstate1.func_215686_e(world, blockpos))
+                else if (!neighbour.func_215686_e(world, blockpos))
                 {
-                    k = this.maxSignal(k, world.func_180495_p(blockpos.func_177977_b()));
+                    wirePower = this.maxSignal(wirePower, world.func_180495_p(blockpos.func_177977_b()));
                 }
             }
         }
 
-        // Power falls by one per wire step. A neighbour at 15 with j at 0 gives 14. With no wire
-        // neighbours, k is 0 and l starts at -1, so j decides.
-        int l = k - 1;
+        // Power falls by one per wire step. A neighbour at 15 with directPower at 0 gives 14. With
+        // no wire neighbours, wirePower is 0 and power starts at -1, so directPower decides.
+        int power = wirePower - 1;
 
-        if (j > l)
+        if (directPower > power)
         {
-            l = j;
+            power = directPower;
         }
 
-        if (i != l)
+        if (oldPower != power)
         {
-            state = state.func_206870_a(field_176351_O, l);
+            state = state.func_206870_a(field_176351_O, power);
 
             // The new state goes to the world only if it still holds the state passed in. The new
             // state is returned either way.
-            if (world.func_180495_p(pos) == iblockstate)
+            if (world.func_180495_p(pos) == oldState)
             {
                 world.func_180501_a(pos, state, 2);
             }
@@ -229,9 +229,9 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
             // pos and its six neighbours are queued for notification by updateSurroundingRedstone.
             this.blocksNeedingUpdate.add(pos);
 
-            for (Direction direction1 : Direction.values())
+            for (Direction direction : Direction.values())
             {
-                this.blocksNeedingUpdate.add(pos.func_177972_a(direction1));
+                this.blocksNeedingUpdate.add(pos.func_177972_a(direction));
             }
         }
 
@@ -257,8 +257,8 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
         }
         else
         {
-            int i = neighbor.func_177229_b(field_176351_O);
-            return i > existingSignal ? i : existingSignal;
+            int signal = neighbor.func_177229_b(field_176351_O);
+            return signal > existingSignal ? signal : existingSignal;
         }
     }
 
@@ -298,14 +298,14 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
     {
         BlockPos blockpos = pos.func_177972_a(face);
         BlockState blockstate = worldIn.func_180495_p(blockpos);
-        BlockPos blockpos1 = pos.func_177984_a();
-        BlockState blockstate1 = worldIn.func_180495_p(blockpos1);
+        BlockPos above = pos.func_177984_a();
+        BlockState aboveState = worldIn.func_180495_p(above);
 
-        if (!blockstate1.func_215686_e(worldIn, blockpos1))
+        if (!aboveState.func_215686_e(worldIn, above))
         {
-            boolean flag = blockstate.func_224755_d(worldIn, blockpos, Direction.UP) || blockstate.func_177230_c() == Blocks.field_150438_bZ;
+            boolean canClimb = blockstate.func_224755_d(worldIn, blockpos, Direction.UP) || blockstate.func_177230_c() == Blocks.field_150438_bZ;
 
-            if (flag && canConnectTo(worldIn.func_180495_p(blockpos.func_177984_a()), worldIn, blockpos.func_177984_a(), null))
+            if (canClimb && canConnectTo(worldIn.func_180495_p(blockpos.func_177984_a()), worldIn, blockpos.func_177984_a(), null))
             {
                 if (blockstate.func_224756_o(worldIn, blockpos))
                 {
@@ -401,23 +401,23 @@ public class CobaltDustBlock extends RedstoneWireBlock implements IWaterLoggable
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand)
     {
-        int i = stateIn.func_177229_b(field_176351_O);
+        int power = stateIn.func_177229_b(field_176351_O);
 
         // Power 0 makes no particles.
-        if (i != 0)
+        if (power != 0)
         {
             // x and z jitter by up to 0.1 around the block centre. y sits 0.0625 above the block's
             // base.
-            double d0 = pos.func_177958_n() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
-            double d1 = pos.func_177956_o() + 0.0625F;
-            double d2 = pos.func_177952_p() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
-            // At power 15, f is 1, giving colour components 0, 0.2 and 1.0. At power 5, f is 1/3,
-            // so the first two are clamped to 0 and the third is 0.6.
-            float f = i / 15.0F;
-            float f1 = Math.max(0.0F, f * f * 0.6F - 0.7F);
-            float f2 = Math.max(0.0F, f * f * 0.7F - 0.5F);
-            float f3 = f * 0.6F + 0.4F;
-            worldIn.func_195594_a(new RedstoneParticleData(f1, f2, f3, 1.0F), d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            double x = pos.func_177958_n() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
+            double y = pos.func_177956_o() + 0.0625F;
+            double z = pos.func_177952_p() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
+            // At power 15, strength is 1, giving colour components 0, 0.2 and 1.0. At power 5,
+            // strength is 1/3, so the first two are clamped to 0 and the third is 0.6.
+            float strength = power / 15.0F;
+            float red = Math.max(0.0F, strength * strength * 0.6F - 0.7F);
+            float green = Math.max(0.0F, strength * strength * 0.7F - 0.5F);
+            float blue = strength * 0.6F + 0.4F;
+            worldIn.func_195594_a(new RedstoneParticleData(red, green, blue, 1.0F), x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 

@@ -107,10 +107,10 @@ public class FrogEntity extends AnimalEntity {
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public float getJumpCompletion(float p_175521_1_) {
+	public float getJumpCompletion(float partialTicks) {
 		// Returns 0 rather than dividing by zero when no hop is running; e.g. 4 ticks plus partial
 		// 0.5 over 10 gives 0.45.
-		return this.jumpDuration == 0 ? 0.0F : (this.jumpTicks + p_175521_1_) / this.jumpDuration;
+		return this.jumpDuration == 0 ? 0.0F : (this.jumpTicks + partialTicks) / this.jumpDuration;
 	}
 
 	public void setMovementSpeed(double newSpeed) {
@@ -322,28 +322,28 @@ public class FrogEntity extends AnimalEntity {
 	}
 
 	static  class PanicGoal extends net.minecraft.entity.ai.goal.PanicGoal {
-		private final FrogEntity rabbit;
+		private final FrogEntity frog;
 
-		public PanicGoal(FrogEntity rabbit, double speedIn) {
-			super(rabbit, speedIn);
-			this.rabbit = rabbit;
+		public PanicGoal(FrogEntity frog, double speedIn) {
+			super(frog, speedIn);
+			this.frog = frog;
 		}
 
 		public void func_75246_d() {
 			super.func_75246_d();
 			// Re-applied every tick so hop speed follows the panic speed and gets the short
 			// landing delay.
-			this.rabbit.setMovementSpeed(this.field_75265_b);
+			this.frog.setMovementSpeed(this.field_75265_b);
 		}
 	}
 
 	static class  MoveHelperController extends MovementController {
-		private final FrogEntity rabbit;
+		private final FrogEntity frog;
 		private double nextJumpSpeed;
 
-		public MoveHelperController(FrogEntity rabbit) {
-			super(rabbit);
-			this.rabbit = rabbit;
+		public MoveHelperController(FrogEntity frog) {
+			super(frog);
+			this.frog = frog;
 		}
 
 		/**
@@ -351,10 +351,10 @@ public class FrogEntity extends AnimalEntity {
 		 * frog advances only during hops and then resumes nextJumpSpeed.
 		 */
 		public void func_75641_c() {
-			if (this.rabbit.field_70122_E && !this.rabbit.field_70703_bu && !((FrogEntity.JumpHelperController) this.rabbit.field_70767_i).getIsJumping()) {
-				this.rabbit.setMovementSpeed(0.0D);
+			if (this.frog.field_70122_E && !this.frog.field_70703_bu && !((FrogEntity.JumpHelperController) this.frog.field_70767_i).getIsJumping()) {
+				this.frog.setMovementSpeed(0.0D);
 			} else if (this.func_75640_a()) {
-				this.rabbit.setMovementSpeed(this.nextJumpSpeed);
+				this.frog.setMovementSpeed(this.nextJumpSpeed);
 			}
 
 			super.func_75641_c();
@@ -362,7 +362,7 @@ public class FrogEntity extends AnimalEntity {
 
 		public void func_75642_a(double x, double y, double z, double speedIn) {
 			// In water the speed is always forced to 1.5, whatever the caller passed.
-			if (this.rabbit.func_70090_H()) {
+			if (this.frog.func_70090_H()) {
 				speedIn = 1.5D;
 			}
 			super.func_75642_a(x, y, z, speedIn);
@@ -375,12 +375,12 @@ public class FrogEntity extends AnimalEntity {
 	}
 
 	 public  class JumpHelperController extends JumpController {
-		private final FrogEntity rabbit;
+		private final FrogEntity frog;
 		private boolean canJump;
 
-		public JumpHelperController(FrogEntity rabbit) {
-			super(rabbit);
-			this.rabbit = rabbit;
+		public JumpHelperController(FrogEntity frog) {
+			super(frog);
+			this.frog = frog;
 		}
 
 		public boolean getIsJumping() {
@@ -398,7 +398,7 @@ public class FrogEntity extends AnimalEntity {
 		public void func_75661_b() {
 			// The flag triggers one hop and is cleared, so each request starts startJumping once.
 			if (this.field_75662_b) {
-				this.rabbit.startJumping();
+				this.frog.startJumping();
 				this.field_75662_b = false;
 			}
 
@@ -407,8 +407,8 @@ public class FrogEntity extends AnimalEntity {
 
 	static class AvoidEntityGoal<T extends LivingEntity> extends net.minecraft.entity.ai.goal.AvoidEntityGoal<T> {
 
-		public AvoidEntityGoal(FrogEntity rabbit, Class<T> targetClass, float distance, double slowSpeed, double fastSpeed) {
-			super(rabbit, targetClass, distance, slowSpeed, fastSpeed);
+		public AvoidEntityGoal(FrogEntity frog, Class<T> targetClass, float distance, double slowSpeed, double fastSpeed) {
+			super(frog, targetClass, distance, slowSpeed, fastSpeed);
 		}
 
 		@Override

@@ -174,15 +174,15 @@ public class MagmaCreeperEntity extends MonsterEntity implements IChargeableMob 
 				this.setCreeperState(1);
 			}
 
-			int minusVal = this.getCreeperState();
+			int creeperState = this.getCreeperState();
 			// The hiss plays only on the first fusing tick, while the counter is still 0.
-			if (minusVal > 0 && this.timeSinceIgnited == 0) {
+			if (creeperState > 0 && this.timeSinceIgnited == 0) {
 				this.func_184185_a(SoundEvents.field_187572_ar, 1.0F, 0.5F);
 			}
 
 			// State is -1 or 1, so the counter climbs while swelling and drains back toward the
 			// clamp at 0 while idle.
-			this.timeSinceIgnited += minusVal;
+			this.timeSinceIgnited += creeperState;
 			if (this.timeSinceIgnited < 0) {
 				this.timeSinceIgnited = 0;
 			}
@@ -290,9 +290,9 @@ public class MagmaCreeperEntity extends MonsterEntity implements IChargeableMob 
 		// event allows it, and a powered creeper doubles the radius (3 becomes 6).
 		if (!this.field_70170_p.field_72995_K) {
 			Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
-			float f = this.func_225509_J__() ? 2.0F : 1.0F;
+			float radiusMultiplier = this.func_225509_J__() ? 2.0F : 1.0F;
 			this.field_70729_aU = true;
-			this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionRadius * f, true, mode);
+			this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionRadius * radiusMultiplier, true, mode);
 			this.func_70106_y();
 			// The cloud is spawned after removal and uses this entity's position and active
 			// effects; with no effects, no cloud is spawned.
@@ -352,10 +352,10 @@ public class MagmaCreeperEntity extends MonsterEntity implements IChargeableMob 
 		 * Returns whether the EntityAIBase should begin execution.
 		 */
 		public boolean func_75250_a() {
-			LivingEntity entityLivingBase = this.swellingCreeper.func_70638_az();
+			LivingEntity attackTarget = this.swellingCreeper.func_70638_az();
 			// The goal also starts with no target whenever the state is already positive, for
 			// example after ignition.
-			return this.swellingCreeper.getCreeperState() > 0 || entityLivingBase != null && this.swellingCreeper.func_70068_e(entityLivingBase) < 9.0D;
+			return this.swellingCreeper.getCreeperState() > 0 || attackTarget != null && this.swellingCreeper.func_70068_e(attackTarget) < 9.0D;
 		}
 
 		/**

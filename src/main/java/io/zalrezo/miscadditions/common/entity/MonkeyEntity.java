@@ -92,14 +92,14 @@ public class MonkeyEntity extends AnimalEntity {
 			// Only the neighbour at foot level that the monkey faces counts. If it is that block,
 			// the climbing bit follows horizontal collision; otherwise the whole byte is reset to
 			// 0.
-			BlockPos offset1 = new BlockPos(this.func_213303_ch()).func_177982_a(0, 0, -1); // check North
-			BlockPos offset2 = new BlockPos(this.func_213303_ch()).func_177982_a(0, 0, 1); // check South
-			BlockPos offset3 = new BlockPos(this.func_213303_ch()).func_177982_a(-1, 0, 0); // check West
-			BlockPos offset4 = new BlockPos(this.func_213303_ch()).func_177982_a(1, 0, 0); // check East
-			if(this.field_70170_p.func_180495_p(offset1) == Blocks.field_196620_N.func_176223_P() && this.func_174811_aO() == Direction.NORTH ||
-					this.field_70170_p.func_180495_p(offset2) == Blocks.field_196620_N.func_176223_P() && this.func_174811_aO() == Direction.SOUTH ||
-					this.field_70170_p.func_180495_p(offset3) == Blocks.field_196620_N.func_176223_P() && this.func_174811_aO() == Direction.WEST ||
-					this.field_70170_p.func_180495_p(offset4) == Blocks.field_196620_N.func_176223_P() && this.func_174811_aO() == Direction.EAST) {
+			BlockPos north = new BlockPos(this.func_213303_ch()).func_177982_a(0, 0, -1);
+			BlockPos south = new BlockPos(this.func_213303_ch()).func_177982_a(0, 0, 1);
+			BlockPos west = new BlockPos(this.func_213303_ch()).func_177982_a(-1, 0, 0);
+			BlockPos east = new BlockPos(this.func_213303_ch()).func_177982_a(1, 0, 0);
+			if(this.field_70170_p.func_180495_p(north) == Blocks.field_196620_N.func_176223_P() && this.func_174811_aO() == Direction.NORTH ||
+					this.field_70170_p.func_180495_p(south) == Blocks.field_196620_N.func_176223_P() && this.func_174811_aO() == Direction.SOUTH ||
+					this.field_70170_p.func_180495_p(west) == Blocks.field_196620_N.func_176223_P() && this.func_174811_aO() == Direction.WEST ||
+					this.field_70170_p.func_180495_p(east) == Blocks.field_196620_N.func_176223_P() && this.func_174811_aO() == Direction.EAST) {
 				this.setBesideClimbableBlock(this.field_70123_F);
 			} else {
 				this.field_70180_af.func_187227_b(CLIMBING, (byte) 0);
@@ -152,15 +152,15 @@ public class MonkeyEntity extends AnimalEntity {
 	}
 
 	public void setBesideClimbableBlock(boolean climbing) {
-		byte b0 = this.field_70180_af.func_187225_a(CLIMBING);
+		byte flags = this.field_70180_af.func_187225_a(CLIMBING);
 		if (climbing) {
-			b0 = (byte)(b0 | 1);
+			flags = (byte)(flags | 1);
 		} else {
 			// Masking with -2 (binary 11111110) clears bit 0 and keeps the other bits.
-			b0 = (byte)(b0 & -2);
+			flags = (byte)(flags & -2);
 		}
 
-		this.field_70180_af.func_187227_b(CLIMBING, b0);
+		this.field_70180_af.func_187227_b(CLIMBING, flags);
 	}
 
 	public boolean getClimbing() {

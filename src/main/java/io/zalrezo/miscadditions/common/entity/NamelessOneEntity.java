@@ -185,13 +185,13 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 					targetFlightHeight += 0.3 - targetFlightHeight * 0.6F;
 				}
 				vec3d = new Vec3d(vec3d.field_72450_a, targetFlightHeight, vec3d.field_72449_c);
-				Vec3d vec3d1 = new Vec3d(entity.func_226277_ct_() - this.func_226277_ct_(), 0.0, entity.func_226281_cx_() - this.func_226281_cx_());
+				Vec3d toTarget = new Vec3d(entity.func_226277_ct_() - this.func_226277_ct_(), 0.0, entity.func_226281_cx_() - this.func_226281_cx_());
 				// 9.0 is a squared distance, so this steers only beyond 3 blocks horizontally.
 				// Each tick it adds 0.3 toward the target and removes 60% of the current
 				// horizontal speed.
-				if (func_213296_b(vec3d1) > 9.0) {
-					Vec3d vec3d2 = vec3d1.func_72432_b();
-					vec3d = vec3d.func_72441_c(vec3d2.field_72450_a * 0.3 - vec3d.field_72450_a * 0.6, 0.0, vec3d2.field_72449_c * 0.3 - vec3d.field_72449_c * 0.6);
+				if (func_213296_b(toTarget) > 9.0) {
+					Vec3d direction = toTarget.func_72432_b();
+					vec3d = vec3d.func_72441_c(direction.field_72450_a * 0.3 - vec3d.field_72450_a * 0.6, 0.0, direction.field_72449_c * 0.3 - vec3d.field_72449_c * 0.6);
 				}
 			}
 		}
@@ -210,12 +210,12 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 		super.func_70636_d();
 		this.func_225509_J__();
 		for (int i = 0; i < 3; ++i) {
-			double d0 = getHeadX(i);
-			double d1 = getHeadY(i);
-			double d2 = getHeadZ(i);
+			double headX = getHeadX(i);
+			double headY = getHeadY(i);
+			double headZ = getHeadZ(i);
 			
 			// Head Y is 5 above the feet, so with the -3.0 the particles centre about 2 blocks up.
-			this.field_70170_p.func_195594_a(ParticleTypes.field_197607_R, d0 + this.field_70146_Z.nextGaussian() * 0.2F, d1 + this.field_70146_Z.nextGaussian() * 0.5F - 3.0, d2 + this.field_70146_Z.nextGaussian() * 0.2F, 0.0D, 0.0D, 0.0D);
+			this.field_70170_p.func_195594_a(ParticleTypes.field_197607_R, headX + this.field_70146_Z.nextGaussian() * 0.2F, headY + this.field_70146_Z.nextGaussian() * 0.5F - 3.0, headZ + this.field_70146_Z.nextGaussian() * 0.2F, 0.0D, 0.0D, 0.0D);
 		}
 	}
 	
@@ -226,9 +226,9 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 		if (this.field_70170_p.field_72995_K) return;
 		
 		if (this.func_70638_az() != null) {
-			int i = this.func_70638_az().func_145782_y();
-			if (i > 0) {
-				Entity entity = this.field_70170_p.func_73045_a(i);
+			int targetId = this.func_70638_az().func_145782_y();
+			if (targetId > 0) {
+				Entity entity = this.field_70170_p.func_73045_a(targetId);
 				// 900 is 30 blocks squared. The target also has to be in line of sight.
 				if (entity != null && entity.func_70089_S() && !(this.func_70068_e(entity) > 900.0D) && this.func_70685_l(entity)) {
 					if (this.cooldown == 0) {
@@ -244,31 +244,27 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 			// Runs once, on the tick the counter reaches exactly zero, and only if the griefing
 			// event allows it.
 			if (this.blockBreakCounter == 0 && ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this)) {
-				int i = MathHelper.func_76128_c(this.func_226278_cu_());
-				int j = MathHelper.func_76128_c(this.func_226277_ct_());
-				int k = MathHelper.func_76128_c(this.func_226281_cx_());
-				boolean flag = false;
+				int y = MathHelper.func_76128_c(this.func_226278_cu_());
+				int x = MathHelper.func_76128_c(this.func_226277_ct_());
+				int z = MathHelper.func_76128_c(this.func_226281_cx_());
+				boolean destroyed = false;
 				
-				// i is Y, j is X and k is Z here. The sweep covers a 3x3 column from feet level up
-				// 4 blocks, 36 blocks in all.
-				for(int l = -1; l <= 1; ++l) {
-					for(int i1 = -1; i1 <= 1; ++i1) {
-						for(int j1 = 0; j1 <= 3; ++j1) {
-							int k1 = j + l;
-							int l1 = i + j1;
-							int i2 = k + i1;
-							BlockPos blockpos = new BlockPos(k1, l1, i2);
+				// The sweep covers a 3x3 column from feet level up 4 blocks, 36 blocks in all.
+				for(int dx = -1; dx <= 1; ++dx) {
+					for(int dz = -1; dz <= 1; ++dz) {
+						for(int dy = 0; dy <= 3; ++dy) {
+							BlockPos blockpos = new BlockPos(x + dx, y + dy, z + dz);
 							BlockState blockstate = this.field_70170_p.func_180495_p(blockpos);
 							if (blockstate.canEntityDestroy(this.field_70170_p, blockpos, this) && ForgeEventFactory.onEntityDestroyBlock(this, blockpos, blockstate)) {
-								// The destroy call comes before `|| flag`, so every block is
+								// The destroy call comes before `|| destroyed`, so every block is
 								// attempted even after one has already broken.
-								flag = this.field_70170_p.func_225521_a_(blockpos, true, this) || flag;
+								destroyed = this.field_70170_p.func_225521_a_(blockpos, true, this) || destroyed;
 							}
 						}
 					}
 				}
 				
-				if (flag) {
+				if (destroyed) {
 					// Plays a single world event at the entity, and only if at least one block
 					// broke.
 					this.field_70170_p.func_217378_a(null, 1022, new BlockPos(this), 0);
@@ -325,9 +321,9 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 	 */
 	private double getHeadX(int i) {
 		if (i <= 0) return this.func_226277_ct_();
-		float f = (this.field_70761_aq + 180 * (i - 1)) * ((float)Math.PI / 180F);
-		float f1 = MathHelper.func_76134_b(f);
-		return this.func_226277_ct_() + -f1 * 1.3;
+		float angle = (this.field_70761_aq + 180 * (i - 1)) * ((float)Math.PI / 180F);
+		float cos = MathHelper.func_76134_b(angle);
+		return this.func_226277_ct_() + -cos * 1.3;
 	}
 	
 	private double getHeadY(int i) {
@@ -336,9 +332,9 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 	
 	private double getHeadZ(int i) {
 		if (i <= 0) return this.func_226281_cx_();
-		float f = (this.field_70761_aq + 180 * (i - 1)) * ((float)Math.PI / 180F);
-		float f1 = MathHelper.func_76126_a(f);
-		return this.func_226281_cx_() + -f1 * 1.3;
+		float angle = (this.field_70761_aq + 180 * (i - 1)) * ((float)Math.PI / 180F);
+		float sin = MathHelper.func_76126_a(angle);
+		return this.func_226281_cx_() + -sin * 1.3;
 	}
 	
 	private void launchMagicAttackToEntity(LivingEntity targetEntity) {
@@ -347,17 +343,17 @@ public class NamelessOneEntity extends MonsterEntity implements IChargeableMob, 
 	}
 	
 	private void launchMagicAttackToCoords(double x, double y, double z) {
-		double d0 = this.getHeadX(2);
-		double d1 = this.getHeadY(2);
-		double d2 = this.getHeadZ(2);
+		double headX = this.getHeadX(2);
+		double headY = this.getHeadY(2);
+		double headZ = this.getHeadZ(2);
 		
 		// Only the direction vector is measured from head 2. The spawn position is set separately
 		// below.
-		double d3 = x - d0;
-		double d4 = y - d1;
-		double d5 = z - d2;
+		double dx = x - headX;
+		double dy = y - headY;
+		double dz = z - headZ;
 		
-		MagicAttackEntity magicAttack = new MagicAttackEntity(this.field_70170_p, this, d3, d4, d5);
+		MagicAttackEntity magicAttack = new MagicAttackEntity(this.field_70170_p, this, dx, dy, dz);
 		magicAttack.setCustomName("Nameless One");
 		magicAttack.setEffects(attackEffects);
 		magicAttack.setMagicInvulnerable(true);

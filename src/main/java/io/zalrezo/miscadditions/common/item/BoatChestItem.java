@@ -46,13 +46,13 @@ public class BoatChestItem extends Item {
             // with the box grown by 1.
             List<Entity> list = worldIn.func_175674_a(playerIn, playerIn.func_174813_aQ().func_216361_a(vec3d.func_186678_a(5.0D)).func_186662_g(1.0D), field_219989_a);
             if (!list.isEmpty()) {
-                Vec3d vec3d1 = playerIn.func_174824_e(1.0F);
+                Vec3d eyePos = playerIn.func_174824_e(1.0F);
 
                 for (Entity entity : list) {
                     AxisAlignedBB axisalignedbb = entity.func_174813_aQ().func_186662_g(entity.func_70111_Y());
                     // If the player's eye is inside any such entity's grown box, the use passes,
                     // so a nearby entity isn't placed into.
-                    if (axisalignedbb.func_72318_a(vec3d1)) {
+                    if (axisalignedbb.func_72318_a(eyePos)) {
                         return ActionResult.func_226250_c_(itemstack);
                     }
                 }

@@ -33,7 +33,7 @@ public class GoldCompassItem extends Item {
             @OnlyIn(Dist.CLIENT)
             private double rotation;
             @OnlyIn(Dist.CLIENT)
-            private double rota;
+            private double rotationSpeed;
             @OnlyIn(Dist.CLIENT)
             private long lastUpdateTick;
 
@@ -80,10 +80,10 @@ public class GoldCompassItem extends Item {
                     // The difference is wrapped to [-0.5, 0.5) so the needle takes the short way.
                     // Going from 0.95 toward 0.05, the delta is +0.1, not −0.9.
                     delta = MathHelper.func_191273_b(delta + 0.5D, 1.0D) - 0.5D;
-                    rota += delta * 0.1D;
+                    rotationSpeed += delta * 0.1D;
                     // Spring step with gain 0.1 and damping 0.8.
-                    rota *= 0.8D;
-                    rotation = MathHelper.func_191273_b(rotation + rota, 1.0D);
+                    rotationSpeed *= 0.8D;
+                    rotation = MathHelper.func_191273_b(rotation + rotationSpeed, 1.0D);
                 }
 
                 return rotation;

@@ -32,13 +32,13 @@ public class MASpawnEggItem extends Item {
      * The entity type is read through the supplier only when the egg is used, so the item can be
      * built before that type exists.
      */
-    private Supplier<EntityType<?>> entitySuppier;
+    private Supplier<EntityType<?>> entitySupplier;
     private final int primaryColor;
     private final int secondaryColor;
 
-    public MASpawnEggItem(Supplier<EntityType<?>> entitySuppier, int primaryColor, int secondaryColor, Properties properties) {
+    public MASpawnEggItem(Supplier<EntityType<?>> entitySupplier, int primaryColor, int secondaryColor, Properties properties) {
         super(properties);
-        this.entitySuppier = entitySuppier;
+        this.entitySupplier = entitySupplier;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
     }
@@ -61,7 +61,7 @@ public class MASpawnEggItem extends Item {
                 TileEntity tileentity = world.func_175625_s(blockpos);
                 if (tileentity instanceof MobSpawnerTileEntity) {
                     AbstractSpawner abstractspawner = ((MobSpawnerTileEntity)tileentity).func_145881_a();
-                    abstractspawner.func_200876_a(entitySuppier.get());
+                    abstractspawner.func_200876_a(entitySupplier.get());
                     tileentity.func_70296_d();
                     world.func_184138_a(blockpos, blockstate, blockstate, 3);
                     itemstack.func_190918_g(1);
@@ -69,18 +69,18 @@ public class MASpawnEggItem extends Item {
                 }
             }
 
-            BlockPos blockpos1;
+            BlockPos spawnPos;
             // If the test on the clicked block's shape passes, the entity goes at the clicked
             // position. Otherwise it goes one step toward the clicked face.
             if (blockstate.func_196952_d(world, blockpos).func_197766_b()) {
-                blockpos1 = blockpos;
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.func_177972_a(direction);
+                spawnPos = blockpos.func_177972_a(direction);
             }
 
             // The last flag is true only when the spawn position moved off the clicked block and
             // the clicked face is UP.
-            Entity entity = entitySuppier.get().func_220331_a(world, itemstack, context.func_195999_j(), blockpos1, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
+            Entity entity = entitySupplier.get().func_220331_a(world, itemstack, context.func_195999_j(), spawnPos, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP);
             // The stack shrinks only when an entity comes back. A null result still reports
             // success.
             if (entity != null) {

@@ -139,12 +139,12 @@ public class FrogModel<T extends FrogEntity> extends SegmentedModel<T> {
 
     @Override
     public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        // f is what ageInTicks holds beyond the entity's field_70173_aa, e.g. 100.25 − 100 = 0.25.
-        // It fills the slot that func_212843_a_ fills with partialTick.
-        float f = ageInTicks - entityIn.field_70173_aa;
+        // partialTick is what ageInTicks holds beyond the entity's field_70173_aa, e.g. 100.25 − 100
+        // = 0.25. It fills the slot that func_212843_a_ fills with partialTick.
+        float partialTick = ageInTicks - entityIn.field_70173_aa;
         // The jump completion is scaled by π before func_76126_a. The result then scales every
         // limb angle below.
-        this.jumpRotation = MathHelper.func_76126_a(entityIn.getJumpCompletion(f) * (float) Math.PI);
+        this.jumpRotation = MathHelper.func_76126_a(entityIn.getJumpCompletion(partialTick) * (float) Math.PI);
         // Degrees are turned into radians with π/180. With jumpRotation at 0 the thighs sit at
         // -21°; at 1 they reach 29° (1 × 50 − 21).
         this.frogLeftThigh.field_78795_f = (this.jumpRotation * 50.0F - 21.0F) * ((float) Math.PI / 180F);

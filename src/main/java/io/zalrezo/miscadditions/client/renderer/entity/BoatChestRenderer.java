@@ -48,21 +48,21 @@ public class BoatChestRenderer extends EntityRenderer<BoatChestEntity> {
         matrixStackIn.func_227860_a_();
         matrixStackIn.func_227861_a_(0.0D, 0.375D, 0.0D);
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - entityYaw));
-        float f = entityIn.func_70268_h() - partialTicks;
-        float f1 = entityIn.func_70271_g() - partialTicks;
+        float hurtTime = entityIn.func_70268_h() - partialTicks;
+        float damage = entityIn.func_70271_g() - partialTicks;
         // Clamped so a negative value never flips the sign of the rotation below.
-        if (f1 < 0.0F) {
-            f1 = 0.0F;
+        if (damage < 0.0F) {
+            damage = 0.0F;
         }
 
-        // When f is zero or less there is no tilt, so the rotation is skipped entirely.
-        if (f > 0.0F) {
-            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(MathHelper.func_76126_a(f) * f * f1 / 10.0F * entityIn.func_70267_i()));
+        // When hurtTime is zero or less there is no tilt, so the rotation is skipped entirely.
+        if (hurtTime > 0.0F) {
+            matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(MathHelper.func_76126_a(hurtTime) * hurtTime * damage / 10.0F * entityIn.func_70267_i()));
         }
 
-        float f2 = entityIn.func_203056_b(partialTicks);
-        // Skips the extra rotation when f2 equals zero.
-        if (!MathHelper.func_180185_a(f2, 0.0F)) {
+        float rockingAngle = entityIn.func_203056_b(partialTicks);
+        // Skips the extra rotation when rockingAngle equals zero.
+        if (!MathHelper.func_180185_a(rockingAngle, 0.0F)) {
             matrixStackIn.func_227863_a_(new Quaternion(new Vector3f(1.0F, 0.0F, 1.0F), entityIn.func_203056_b(partialTicks), true));
         }
 
@@ -88,8 +88,8 @@ public class BoatChestRenderer extends EntityRenderer<BoatChestEntity> {
         this.modelBoat.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
         // A second pass draws part of the model into its own buffer and render type, separate from
         // the textured body.
-        IVertexBuilder ivertexbuilder1 = bufferIn.getBuffer(RenderType.func_228651_i_());
-        this.modelBoat.func_228245_c_().func_228308_a_(matrixStackIn, ivertexbuilder1, packedLightIn, OverlayTexture.field_229196_a_);
+        IVertexBuilder waterPatchBuilder = bufferIn.getBuffer(RenderType.func_228651_i_());
+        this.modelBoat.func_228245_c_().func_228308_a_(matrixStackIn, waterPatchBuilder, packedLightIn, OverlayTexture.field_229196_a_);
         matrixStackIn.func_227865_b_();
         // Called after the final close, so the base rendering sees the caller's stack unchanged.
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

@@ -52,14 +52,14 @@ public class NoiseReplaceConfig implements IFeatureConfig {
                 ops.createDouble(this.chance))));
     }
 
-    public static <T> NoiseReplaceConfig deserialize(Dynamic<T> data1){
+    public static <T> NoiseReplaceConfig deserialize(Dynamic<T> data){
         // Missing keys fall back to this state, radius 0, y_size 0 and chance 0.7;
         // NoiseReplaceFeature needs a radius of at least 3 to generate.
-        BlockState blockstate = data1.get("state").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
-        int i = data1.get("radius").asInt(0);
-        int j = data1.get("y_size").asInt(0);
-        List<BlockState> list = data1.get("targets").asList(BlockState::func_215698_a);
-        double chance = data1.get("chance").asDouble(0.7);
-        return new NoiseReplaceConfig(blockstate, i, j,chance, list.toArray(new BlockState[0]));
+        BlockState blockstate = data.get("state").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
+        int radius = data.get("radius").asInt(0);
+        int ySize = data.get("y_size").asInt(0);
+        List<BlockState> targets = data.get("targets").asList(BlockState::func_215698_a);
+        double chance = data.get("chance").asDouble(0.7);
+        return new NoiseReplaceConfig(blockstate, radius, ySize, chance, targets.toArray(new BlockState[0]));
     }
 }

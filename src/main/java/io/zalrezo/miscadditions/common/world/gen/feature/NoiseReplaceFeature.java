@@ -24,7 +24,7 @@ public class NoiseReplaceFeature extends Feature<NoiseReplaceConfig> {
 
     @Override
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, NoiseReplaceConfig config) {
-        int i = 0;
+        int replaced = 0;
         // Needs radius 3 or more, as nextInt rejects a bound below 1; r runs from 2 to radius - 1,
         // so radius 4 gives 2 or 3.
         int r = rand.nextInt(config.radius - 2) + 2;
@@ -39,8 +39,8 @@ public class NoiseReplaceFeature extends Feature<NoiseReplaceConfig> {
                         BlockPos blockpos = new BlockPos(x, y, z);
                         BlockState blockstate = worldIn.func_180495_p(blockpos);
 
-                        for(BlockState blockstate1 : config.targets) {
-                            if (blockstate1.func_177230_c() == blockstate.func_177230_c()) {
+                        for(BlockState target : config.targets) {
+                            if (target.func_177230_c() == blockstate.func_177230_c()) {
                                 double chanceOffset = y > 55 ? 0.2 : 0;
                                 // chance is a skip chance, and the biome is read at pos for every
                                 // block, not at blockpos.
@@ -52,7 +52,7 @@ public class NoiseReplaceFeature extends Feature<NoiseReplaceConfig> {
                                 // above y 55; a chance of 1.0 or more never replaces.
                                 if (rand.nextDouble() >= chance){
                                     worldIn.func_180501_a(blockpos, config.state, 2);
-                                    ++i;
+                                    ++replaced;
                                 }
                                 // The first matching target ends the check, so each block is
                                 // rolled once.
@@ -64,6 +64,6 @@ public class NoiseReplaceFeature extends Feature<NoiseReplaceConfig> {
             }
         }
 
-        return i > 0;
+        return replaced > 0;
     }
 }
