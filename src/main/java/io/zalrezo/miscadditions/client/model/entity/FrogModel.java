@@ -139,8 +139,8 @@ public class FrogModel<T extends FrogEntity> extends SegmentedModel<T> {
 
     @Override
     public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        // partialTick is what ageInTicks holds beyond the entity's field_70173_aa, e.g. 100.25 − 100
-        // = 0.25. It fills the slot that func_212843_a_ fills with partialTick.
+        // partialTick is what ageInTicks holds beyond the entity's field_70173_aa, e.g.
+        // 100.25 − 100 = 0.25. It fills the slot that func_212843_a_ fills with partialTick.
         float partialTick = ageInTicks - entityIn.field_70173_aa;
         // The jump completion is scaled by π before func_76126_a. The result then scales every
         // limb angle below.
